@@ -1,0 +1,46 @@
+package pl.weldevo.diaryunicorn.base.mvp;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.l_2;
+
+import k.a.b.d_2;
+
+import pl.weldevo.diaryunicorn.base.ui.BaseActivityBanner;
+import pl.weldevo.diaryunicorn.base.ui.BasePresenter;
+
+public abstract class MvpActivityBanner<P extends BasePresenter> extends BaseActivityBanner {
+
+    P presenter;
+    public l_2 fragmentManager;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        d_2.a(this);
+        fragmentManager = getSupportFragmentManager();
+        inject();
+        presenter = getPresenter();
+        if (presenter != null)
+            presenter.attachView(this);
+    }
+
+    protected abstract void inject();
+
+    protected abstract P getPresenter();
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (presenter != null)
+            presenter.dettachView();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        presenter = getPresenter();
+        if (presenter != null)
+            presenter.attachView(this);
+    }
+}

@@ -1,0 +1,177 @@
+package pl.weldevo.diaryunicorn.base.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Point;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+
+import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.d_2;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.android.billingclient.api.j_2;
+import com.google.android.material.snackbar.Snackbar;
+
+import java.util.List;
+
+import k.a.a.e_2;
+import k.a.a.f_2;
+import k.a.c.h_2;
+
+import pl.weldevo.diaryunicorn.R;
+import pl.weldevo.diaryunicorn.dagger.DiaryApplication;
+import pl.weldevo.diaryunicorn.premiumload.ObservablePremium;
+import pl.weldevo.diaryunicorn.utils.Const;
+
+public abstract class BaseActivity extends d_2 implements f_2 {
+
+    private Unbinder unbinder;
+    public Activity activity;
+    public boolean isPremium;
+    public e_2 paymentManager;
+    private f.a.q.b_2 disposablePremium;
+    public static final String TAG = "majkel";
+
+
+    protected abstract void initTopButton(int textId, int imageId, View.OnClickListener clickListener);
+
+    protected abstract void initPremiumOption(boolean isPremium);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        k.a.b.d_2.a(this);
+        setContentView(getContentViewID());
+        paymentManager = (e_2) e_2.a(this);
+        paymentManager.a("pl.weldevo.diary.kittycorn.noads", this);
+        isPremium = h_2.d();
+        ObservablePremium observablePremium = null;
+        try {
+            observablePremium = ((DiaryApplication) getApplication()).getObservablePremium();
+        } catch (Exception e) {
+            observablePremium = ((DiaryApplication) getApplicationContext()).getObservablePremium();
+        }
+        if (observablePremium != null) {
+            disposablePremium = observablePremium.getObservable()
+                    .a(this::initPremiumOption, new f.a.s.c_2<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            Log.d(TAG, "onCreate: " + throwable.getMessage());
+                        }
+                    });
+            observablePremium.setPremium(isPremium);
+
+        }
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        initWidthAndHeight();
+        unbinder = ButterKnife.a(this);
+        activity = this;
+    }
+
+
+    private void initWidthAndHeight() {
+        Display display = getWindowManager().getDefaultDisplay();
+        Point size = new Point();
+        display.getSize(size);
+        Const.WIDTH = size.x;
+        Const.HEIGHT = size.y;
+    }
+
+
+    @Override
+    protected void onDestroy() {
+        unbinder.unbind();
+        if (disposablePremium != null) {
+            disposablePremium.e();
+        }
+        super.onDestroy();
+    }
+
+
+    public abstract int getContentViewID();
+
+
+    private void openSettings() {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        Uri uri = Uri.fromParts("package", getPackageName(), null);
+        intent.setData(uri);
+        startActivityForResult(intent, 101);
+    }
+
+    public Context getContext() {
+        return this;
+    }
+
+
+    /**
+     * Showing Alert Dialog with Settings option
+     * Navigates user to app settings
+     */
+    private void showSettingsDialogNeedPermission() {
+        c_2.a builder = new c_2.a(this);
+        builder.b(R.string.need_permission);
+        builder.a(R.string.message_needs_permission);
+        builder.b(R.string.goto_settins, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.cancel();
+                openSettings();
+            }
+        });
+        builder.a(R.string.cancel, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.cancel();
+            }
+        });
+        builder.c();
+
+    }
+
+    public boolean isPremium() {
+        return isPremium;
+    }
+
+    @Override
+    public void onPaymentsError(String s) {
+
+    }
+
+    @Override
+    public void onItemBought(String s) {
+
+    }
+
+    @Override
+    public void onItemNotBought(String s) {
+
+    }
+
+    @Override
+    public void onPurchasedItemsLoaded(List<j_2> list) {
+
+    }
+
+    public void showSnackBar(String message, int duration) {
+        Snackbar snackbar = Snackbar.a(getRootView(), message, duration);
+        snackbar.l();
+    }
+
+    protected View getRootView() {
+        return findViewById(android.R.id.content);
+    }
+
+}

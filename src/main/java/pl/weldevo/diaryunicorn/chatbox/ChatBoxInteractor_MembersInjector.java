@@ -1,0 +1,46 @@
+package pl.weldevo.diaryunicorn.chatbox;
+
+import e.a;
+
+import io.realm.Realm;
+
+import javax.inject.Provider;
+
+import l.s;
+
+/**
+ * Fills the injected realm and retrofit fields, each taken fresh from its Provider on every
+ * injection.
+ */
+public final class ChatBoxInteractor_MembersInjector
+    implements a<ChatBoxInteractor> {
+  private final Provider<Realm> realmProvider;
+
+  private final Provider<s> retrofitProvider;
+
+  public ChatBoxInteractor_MembersInjector(Provider<Realm> realmProvider,
+      Provider<s> retrofitProvider) {
+    this.realmProvider = realmProvider;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static a<ChatBoxInteractor> create(Provider<Realm> realmProvider,
+      Provider<s> retrofitProvider) {
+    return new ChatBoxInteractor_MembersInjector(realmProvider, retrofitProvider);
+  }
+
+  @Override
+  public void injectMembers(ChatBoxInteractor instance) {
+    // Realm is set before Retrofit; the constructor needs both only after injection returns.
+    injectRealm(instance, realmProvider.get());
+    injectRetrofit(instance, retrofitProvider.get());
+  }
+
+  public static void injectRealm(ChatBoxInteractor instance, Realm realm) {
+    instance.realm = realm;
+  }
+
+  public static void injectRetrofit(ChatBoxInteractor instance, s retrofit) {
+    instance.retrofit = retrofit;
+  }
+}

@@ -1,0 +1,105 @@
+package pl.weldevo.diaryunicorn.chatbox;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import d.c.a.c_2;
+
+import g.u.d.g_2;
+
+import java.util.List;
+
+import pl.weldevo.diaryunicorn.R;
+import pl.weldevo.diaryunicorn.utils.Const;
+
+/**
+ * Sticker picker grid that highlights one sticker at a time and reports taps to the listener.
+ */
+public final class StickersAdapter extends RecyclerView.g_2<StickersAdapter.ViewHolder> {
+
+    private final List<Integer> listStickers;
+    private final ChatBoxListener listener;
+    private final long stickersId;
+    /**
+     * Last highlighted view, cleared on the next tap so only one stroke shows at once.
+     */
+    private ImageView oldImage;
+
+    public StickersAdapter(List<Integer> listStickers, ChatBoxListener listener,long stickersId) {
+        // Throws when listener is null; listStickers may be null and then counts as empty.
+        g_2.b(listener, "listener");
+        this.listStickers = listStickers;
+        this.listener = listener;
+        this.stickersId = stickersId;
+    }
+
+    @Override
+    public int getItemCount() {
+        return listStickers != null ? listStickers.size() : 0;
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        g_2.b(holder, "holder");
+
+        holder.setImage();
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        g_2.b(parent, "parent");
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.sticker_item, parent, false);
+
+        return new ViewHolder(view);
+    }
+
+    public final class ViewHolder extends RecyclerView.d0 implements View.OnClickListener {
+        @BindView
+        public ImageView imageView;
+        public ViewHolder(View view) {
+            super(view);
+            ButterKnife.a(this, view);
+            imageView.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+            g_2.b(v, "v");
+            if(oldImage!=null){
+                oldImage.setBackground(null);
+            }
+
+            // getAdapterPosition() can be -1 while the layout is changing, which would make get()
+            // throw.
+            listener.clickStickers(listStickers.get(getAdapterPosition()));
+            // Highlight applies after the listener call, then this view becomes the one to clear
+            // next time.
+            imageView.setBackgroundResource(R.drawable.stroke_purp);
+            oldImage = imageView;
+        }
+
+        public final void setImage() {
+            int position = getAdapterPosition();
+            String imagePath = Const.STICKERS_ANDROID_ASSET + listStickers.get(position) + ".png";
+            // Loads the asset image with c_2 into this holder's view.
+            c_2.a(imageView).a(imagePath).a(imageView);
+
+
+            // stickersId is 1-based, adapter positions are 0-based
+            if (position == stickersId-1){
+                // Only sets the stroke and never clears it, so a recycled view may keep the
+                // highlight on another position.
+                imageView.setBackgroundResource(R.drawable.stroke_purp);
+                oldImage = imageView;
+            }
+
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package pl.weldevo.diaryunicorn.dagger.interactor;
+
+import android.app.Application;
+import android.view.View;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import f.a.q.a;
+import f.a.q.b_2;
+import f.a.s.c_2;
+
+import javax.inject.Inject;
+
+import l.r;
+import l.s;
+
+import pl.weldevo.diaryunicorn.R;
+import pl.weldevo.diaryunicorn.dagger.Restapi;
+import pl.weldevo.diaryunicorn.dagger.component.ApplicationComponent;
+import pl.weldevo.diaryunicorn.models.RememberPinObject;
+
+public class ApiInteractor {
+
+    private Restapi restapi;
+
+    @Inject
+    s retrofit;
+
+    @Inject
+    Application application;
+
+    a compositeDisposable;
+
+
+    /**
+     * Runs member injection first, because the Retrofit instance used on the next line is only set
+     * by inject; swapping the order would dereference a null field.
+     */
+    public ApiInteractor(ApplicationComponent applicationComponent) {
+        applicationComponent.inject(this);
+        restapi = retrofit.a(Restapi.class);
+        compositeDisposable = new a();
+    }
+
+
+    /**
+     * Sends a PIN reminder for the given email and shows the outcome as a short snackbar anchored
+     * to the passed view.
+     */
+    public <T extends View> void reminderPin(T viewById, String email, String password) {
+        // Only a null password is rejected here; an empty string still goes to the server.
+        if (password != null) {
+
+            RememberPinObject rememberPinObject = new RememberPinObject(email, password);
+            // The request runs on a background scheduler and its callbacks are delivered on the
+            // scheduler from the Android-side library, so the snackbar is shown from there.
+            b_2 disposable = restapi.postPin(rememberPinObject)
+                    .b(f.a.v.a.b())
+                    .a(f.a.p.b.a.a())
+                    .a(new c_2<r<Void>>() {
+                               // Any response reaches this branch, including non-success status
+                               // codes, so the "email was sent" message does not depend on the
+                               // HTTP status.
+                               @Override
+                               public void accept(r<Void> response) throws Exception {
+                                   Snackbar snackbar = Snackbar.a(viewById, application.getResources()
+                                           .getString(R.string.email_was_send), Snackbar.LENGTH_SHORT);
+                                   snackbar.g().setBackgroundColor(
+                                           androidx.core.content.a.a(application, R.color.notification_color));
+                                   snackbar.l();
+                               }
+                           }, new c_2<Throwable>() {
+                               // Network or conversion failures land here and only show a retry
+                               // message; nothing is rethrown.
+                               @Override
+                               public void accept(Throwable throwable) throws Exception {
+                                   Snackbar snackbar = Snackbar.a(viewById, application.getResources()
+                                           .getString(R.string.error_try_to_sent_again), Snackbar.LENGTH_SHORT);
+                                   snackbar.g().setBackgroundColor(
+                                           androidx.core.content.a.a(application, R.color.notification_color));
+                                   snackbar.l();
+                               }
+                           }
+                    );
+            // The subscription is kept in the composite so it can be disposed together with
+            // others; nothing in this class clears it, so entries accumulate across calls.
+            compositeDisposable.b(disposable);
+
+        } else
+            Snackbar.a(viewById, application.getResources()
+                    .getString(R.string.password_is_empty), Snackbar.LENGTH_SHORT).l();
+
+
+    }
+
+
+}

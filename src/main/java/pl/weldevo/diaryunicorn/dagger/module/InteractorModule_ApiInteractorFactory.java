@@ -1,0 +1,33 @@
+package pl.weldevo.diaryunicorn.dagger.module;
+
+import e.b.b_2;
+import e.b.c_2;
+
+import pl.weldevo.diaryunicorn.dagger.interactor.ApiInteractor;
+
+/**
+ * Delegates to the module on every get() without caching.
+ */
+public final class InteractorModule_ApiInteractorFactory
+    implements b_2<ApiInteractor> {
+  private final InteractorModule module;
+
+  public InteractorModule_ApiInteractorFactory(InteractorModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ApiInteractor get() {
+    return proxyApiInteractor(module);
+  }
+
+  public static InteractorModule_ApiInteractorFactory create(InteractorModule module) {
+    return new InteractorModule_ApiInteractorFactory(module);
+  }
+
+  public static ApiInteractor proxyApiInteractor(InteractorModule instance) {
+    // Fails with the given message if the module returns null; the singleton scope is applied
+    // outside this factory, so each direct get() builds a new instance.
+    return c_2.a(instance.apiInteractor(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

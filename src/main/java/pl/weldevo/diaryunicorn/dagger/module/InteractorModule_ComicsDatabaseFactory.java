@@ -1,0 +1,33 @@
+package pl.weldevo.diaryunicorn.dagger.module;
+
+import e.b.b_2;
+import e.b.c_2;
+
+import pl.weldevo.diaryunicorn.comics.ComicsDatabase;
+
+/**
+ * Delegates each get() to the module; any caching has to come from a scoping wrapper around this
+ * factory.
+ */
+public final class InteractorModule_ComicsDatabaseFactory
+    implements b_2<ComicsDatabase> {
+  private final InteractorModule module;
+
+  public InteractorModule_ComicsDatabaseFactory(InteractorModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ComicsDatabase get() {
+    return proxyComicsDatabase(module);
+  }
+
+  public static InteractorModule_ComicsDatabaseFactory create(InteractorModule module) {
+    return new InteractorModule_ComicsDatabaseFactory(module);
+  }
+
+  public static ComicsDatabase proxyComicsDatabase(InteractorModule instance) {
+    // Rejects a null database object from the module with the given message.
+    return c_2.a(instance.comicsDatabase(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,42 @@
+package pl.weldevo.diaryunicorn.dagger.module;
+
+import android.app.Application;
+
+import e.b.b_2;
+
+import h.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * The cache needs the Application, which is fetched from its provider on every get().
+ */
+public final class NetModule_ProvideHttpCacheFactory implements b_2<c_2> {
+  private final NetModule module;
+
+  private final Provider<Application> applicationProvider;
+
+  public NetModule_ProvideHttpCacheFactory(NetModule module,
+      Provider<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public c_2 get() {
+    return proxyProvideHttpCache(module, applicationProvider.get());
+  }
+
+  public static NetModule_ProvideHttpCacheFactory create(NetModule module,
+      Provider<Application> applicationProvider) {
+    return new NetModule_ProvideHttpCacheFactory(module, applicationProvider);
+  }
+
+  /**
+   * The module builds the cache from the given application; a null result is rejected with the
+   * given message.
+   */
+  public static c_2 proxyProvideHttpCache(NetModule instance, Application application) {
+    return e.b.c_2.a(instance.provideHttpCache(application), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,34 @@
+package pl.weldevo.diaryunicorn.emoticonstickerslistfragment;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.c.c_2;
+
+import pl.weldevo.diaryunicorn.R;
+
+/**
+ * Connects the sticker holder's image and tick fields to their views by resource id.
+ */
+public class ItemAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private ItemAdapter.ViewHolder target;
+
+  public ItemAdapter$ViewHolder_ViewBinding(ItemAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    target.image = c_2.c(source, R.id.image, "field 'image'", ImageView.class);
+    target.selectTick = c_2.c(source, R.id.selection_tick, "field 'selectTick'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ItemAdapter.ViewHolder target = this.target;
+    // A second unbind throws, because the target was already set to null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.image = null;
+    target.selectTick = null;
+  }
+}

@@ -1,0 +1,4 @@
+package pl.weldevo.diaryunicorn.loginactivity;
+
+public interface LoginActivityContract {
+}

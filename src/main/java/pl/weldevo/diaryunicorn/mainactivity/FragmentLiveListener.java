@@ -1,0 +1,6 @@
+package pl.weldevo.diaryunicorn.mainactivity;
+
+public interface FragmentLiveListener {
+    boolean closedSearch();
+
+}

@@ -1,0 +1,76 @@
+package pl.weldevo.diaryunicorn.mainfragment;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import d.c.a.c_2;
+
+import java.util.List;
+
+import k.a.c.p;
+
+import pl.weldevo.diaryunicorn.R;
+import pl.weldevo.diaryunicorn.unicorncollection.CollectionItem;
+
+/**
+ * Shows app graphics in a list; tapping one passes that item's package name to p.c.
+ */
+public class AppsAdapter extends RecyclerView.g_2<AppsAdapter.ViewHolder> {
+    private Activity context;
+    private List<CollectionItem> listApps;
+
+    public AppsAdapter(Activity context, List<CollectionItem> listApps) {
+        this.context = context;
+        this.listApps = listApps;
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list shows as empty rather than throwing.
+        if (listApps == null) {
+            return 0;
+        }
+        return listApps.size();
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        // Skips positions beyond the list, which protects against a list that shrank without a
+        // notify call.
+        if (position < listApps.size()) {
+            String Graphic = listApps.get(position).getGraphic();
+            c_2.e(holder.itemView.getContext()).a(Graphic).a(holder.image);
+        }
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.apps_image, parent, false);
+        return new ViewHolder(view);
+    }
+
+    public class ViewHolder extends RecyclerView.d0 implements View.OnClickListener {
+        @BindView
+        ImageView image;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.a(this, itemView);
+            image.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+            // getAdapterPosition() can be -1 while a layout is pending; in that case get() throws.
+            p.c(context, listApps.get(getAdapterPosition()).getPackageName());
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package pl.weldevo.diaryunicorn.menu;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.appcompat.app.i_2;
+import androidx.fragment.app.l_2;
+
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import pl.weldevo.diaryunicorn.R;
+
+/**
+ * Dialog with four link buttons. Each one opens its page through an ACTION_VIEW intent.
+ */
+public class AboutUsDialog extends i_2 {
+    private Unbinder unbinder;
+
+    public AboutUsDialog() {
+    }
+
+    public static AboutUsDialog newInstance() {
+        return new AboutUsDialog();
+    }
+
+    /**
+     * startActivity throws ActivityNotFoundException when no installed app handles the url.
+     */
+    private void openPage(String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        startActivity(intent);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_aboutus, container, false);
+        unbinder = ButterKnife.a(this, view);
+        return view;
+    }
+
+    @Override
+    public void onDetach() {
+        // unbinder is only assigned in onCreateView, so this relies on the view having been
+        // created.
+        unbinder.unbind();
+        super.onDetach();
+    }
+
+    @OnClick({R.id.weldevo, R.id.facebook, R.id.twitter, R.id.youtube})
+    public void onViewClicked(View source) {
+        String url;
+        // Ids that match none of the cases return without opening anything.
+        switch (source.getId()) {
+            case R.id.weldevo:
+                url = getString(R.string.www_weldevo);
+                break;
+            case R.id.facebook:
+                url = getString(R.string.facebook_weldevo);
+                break;
+            case R.id.twitter:
+                url = getString(R.string.twitter_weldevo);
+                break;
+            case R.id.youtube:
+                url = "https://www.youtube.com/channel/CHANNEL_ID_PLACEHOLDER";
+                break;
+            default:
+                return;
+        }
+        openPage(url);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Removes the title, makes the window background transparent and keeps the dialog open
+        // when the user touches outside it.
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().setCanceledOnTouchOutside(false);
+        // 2 = dialog style without frame
+        setStyle(2, R.style.CustomAppTheme);
+    }
+
+    /**
+     * Shows the dialog that is passed in, not this instance, under the tag "tagi".
+     */
+    public void openDialog(AboutUsDialog aboutUsDialog, l_2 manager) {
+        aboutUsDialog.show(manager, "tagi");
+
+    }
+}

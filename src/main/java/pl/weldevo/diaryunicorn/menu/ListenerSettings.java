@@ -1,0 +1,10 @@
+package pl.weldevo.diaryunicorn.menu;
+
+import pl.weldevo.diaryunicorn.models.Settings;
+
+/**
+ * Callback that hands a finished Settings object back to its host.
+ */
+public interface ListenerSettings {
+    void completeSettings(Settings settings);
+}

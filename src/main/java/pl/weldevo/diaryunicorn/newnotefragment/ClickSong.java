@@ -1,0 +1,10 @@
+package pl.weldevo.diaryunicorn.newnotefragment;
+
+import pl.weldevo.diaryunicorn.models.UserSong;
+
+/**
+ * Callback for the song confirmed in AddSongToDiaryCardFragment.
+ */
+public interface ClickSong {
+    void onClickSong(UserSong userSong);
+}

@@ -1,0 +1,239 @@
+package pl.weldevo.diaryunicorn.newnotefragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.c.b_2;
+import butterknife.c.c_2;
+
+import pl.weldevo.diaryunicorn.R;
+
+/**
+ * Binds the views of NewNoteFragment and routes every clickable control to its single
+ * onViewClicked handler; unbind undoes all of it.
+ */
+public class NewNoteFragment_ViewBinding implements Unbinder {
+  private NewNoteFragment target;
+
+  /**
+   * Each click view is held so unbind can detach its listener; the bound field alone may not be
+   * the same reference type.
+   */
+  private View addMusicClickView;
+
+  private View dateTextClickView;
+
+  private View changeBackgroundClickView;
+
+  private View drawClickView;
+
+  private View addEmoticonClickView;
+
+  private View addStickerClickView;
+
+  private View addImageClickView;
+
+  private View shareNoteClickView;
+
+  private View addTaskClickView;
+
+  private View addTagButtonClickView;
+
+  private View musicPlayerClickView;
+
+  /**
+   * Views looked up with c_2.a and the ones set up with a listener must exist in the layout passed
+   * as source, since unbind later dereferences each click view without a null check.
+   */
+  public NewNoteFragment_ViewBinding(final NewNoteFragment target, View source) {
+    this.target = target;
+
+    View view;
+    // The lookup string names both the field and the method so a failed lookup reports which
+    // binding was missing.
+    view = c_2.a(source, R.id.addMusic, "field 'addMusic' and method 'onViewClicked'");
+    // The found view is cast to the declared widget type; a layout change to another widget type
+    // breaks here at bind time.
+    target.addMusic = c_2.a(view, R.id.addMusic, "field 'addMusic'", ImageView.class);
+    addMusicClickView = view;
+    // All listeners call the same method, so onViewClicked must tell controls apart by the clicked
+    // view's id.
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
+      }
+    });
+    view = c_2.a(source, R.id.dateText, "field 'dateText' and method 'onViewClicked'");
+    target.dateText = c_2.a(view, R.id.dateText, "field 'dateText'", TextView.class);
+    dateTextClickView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
+      }
+    });
+    view = c_2.a(source, R.id.changeBackground, "field 'changeBackground' and method 'onViewClicked'");
+    target.changeBackground = c_2.a(view, R.id.changeBackground, "field 'changeBackground'", ImageView.class);
+    changeBackgroundClickView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
+      }
+    });
+    view = c_2.a(source, R.id.draw, "field 'draw' and method 'onViewClicked'");
+    target.draw = c_2.a(view, R.id.draw, "field 'draw'", ImageView.class);
+    drawClickView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
+      }
+    });
+    view = c_2.a(source, R.id.addEmoticon, "field 'addEmoticon' and method 'onViewClicked'");
+    target.addEmoticon = c_2.a(view, R.id.addEmoticon, "field 'addEmoticon'", ImageView.class);
+    addEmoticonClickView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
+      }
+    });
+    view = c_2.a(source, R.id.addSticker, "field 'addSticker' and method 'onViewClicked'");
+    target.addSticker = c_2.a(view, R.id.addSticker, "field 'addSticker'", ImageView.class);
+    addStickerClickView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
+      }
+    });
+    view = c_2.a(source, R.id.addImage, "field 'addImage' and method 'onViewClicked'");
+    target.addImage = c_2.a(view, R.id.addImage, "field 'addImage'", ImageView.class);
+    addImageClickView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
+      }
+    });
+    view = c_2.a(source, R.id.shareNote, "field 'shareNote' and method 'onViewClicked'");
+    target.shareNote = c_2.a(view, R.id.shareNote, "field 'shareNote'", ImageView.class);
+    shareNoteClickView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
+      }
+    });
+    view = c_2.a(source, R.id.addTask, "field 'addTask' and method 'onViewClicked'");
+    target.addTask = c_2.a(view, R.id.addTask, "field 'addTask'", ImageView.class);
+    addTaskClickView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
+      }
+    });
+    // These views get no listener, so no view reference is kept for them and unbind only clears
+    // the fragment fields.
+    target.titleNote = c_2.c(source, R.id.titleNote, "field 'titleNote'", LinedEditText.class);
+    target.textNotes = c_2.c(source, R.id.textNotes, "field 'textNotes'", LinedEditText.class);
+    target.emoticonImages = c_2.c(source, R.id.emoticonImages, "field 'emoticonImages'", ImageView.class);
+    target.stickersNotesRecyclerView = c_2.c(source, R.id.stickersNotesRecyclerView, "field 'stickersNotesRecyclerView'", RecyclerView.class);
+    target.photosRecyclerView = c_2.c(source, R.id.photosRecyclerView, "field 'photosRecyclerView'", RecyclerView.class);
+    target.tagRecyclerView = c_2.c(source, R.id.tagRecyclerView, "field 'tagRecyclerView'", RecyclerView.class);
+    target.photoback = c_2.c(source, R.id.photoback, "field 'photoback'", ImageView.class);
+    // Guidelines are bound like any other view so the fragment can move photo placement at
+    // runtime.
+    target.topPhoto = c_2.c(source, R.id.topPhoto, "field 'topPhoto'", Guideline.class);
+    target.leftPhoto = c_2.c(source, R.id.leftPhoto, "field 'leftPhoto'", Guideline.class);
+    view = c_2.a(source, R.id.addTagButton, "field 'addTagButton' and method 'onViewClicked'");
+    target.addTagButton = c_2.a(view, R.id.addTagButton, "field 'addTagButton'", ImageView.class);
+    addTagButtonClickView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
+      }
+    });
+    target.tagEditText = c_2.c(source, R.id.tagEditText, "field 'tagEditText'", LinedEditText.class);
+    target.vertical_textView_main = c_2.c(source, R.id.vertical_textView_main, "field 'vertical_textView_main'", AppCompatTextView.class);
+    view = c_2.a(source, R.id.musicPlayer, "field 'musicPlayer' and method 'onViewClicked'");
+    target.musicPlayer = c_2.a(view, R.id.musicPlayer, "field 'musicPlayer'", ImageView.class);
+    musicPlayerClickView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
+      }
+    });
+  }
+
+  /**
+   * Calling unbind twice throws, because target is cleared on the first call.
+   */
+  @Override
+  public void unbind() {
+    NewNoteFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Target is cleared before the fields so a second call fails fast instead of clearing views
+    // again.
+    this.target = null;
+
+    target.addMusic = null;
+    target.dateText = null;
+    target.changeBackground = null;
+    target.draw = null;
+    target.addEmoticon = null;
+    target.addSticker = null;
+    target.addImage = null;
+    target.shareNote = null;
+    target.addTask = null;
+    target.titleNote = null;
+    target.textNotes = null;
+    target.emoticonImages = null;
+    target.stickersNotesRecyclerView = null;
+    target.photosRecyclerView = null;
+    target.tagRecyclerView = null;
+    target.photoback = null;
+    target.topPhoto = null;
+    target.leftPhoto = null;
+    target.addTagButton = null;
+    target.tagEditText = null;
+    target.vertical_textView_main = null;
+    target.musicPlayer = null;
+
+    // Detaching listeners drops the anonymous classes that hold the fragment, so the view tree no
+    // longer keeps it alive.
+    addMusicClickView.setOnClickListener(null);
+    addMusicClickView = null;
+    dateTextClickView.setOnClickListener(null);
+    dateTextClickView = null;
+    changeBackgroundClickView.setOnClickListener(null);
+    changeBackgroundClickView = null;
+    drawClickView.setOnClickListener(null);
+    drawClickView = null;
+    addEmoticonClickView.setOnClickListener(null);
+    addEmoticonClickView = null;
+    addStickerClickView.setOnClickListener(null);
+    addStickerClickView = null;
+    addImageClickView.setOnClickListener(null);
+    addImageClickView = null;
+    shareNoteClickView.setOnClickListener(null);
+    shareNoteClickView = null;
+    addTaskClickView.setOnClickListener(null);
+    addTaskClickView = null;
+    addTagButtonClickView.setOnClickListener(null);
+    addTagButtonClickView = null;
+    musicPlayerClickView.setOnClickListener(null);
+    musicPlayerClickView = null;
+  }
+}

@@ -1,0 +1,182 @@
+package pl.weldevo.diaryunicorn.unicorncollection;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.AccelerateInterpolator;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.d_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.google.gson.Gson;
+
+import d.c.a.c_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k.a.c.p;
+
+import pl.weldevo.diaryunicorn.R;
+
+/**
+ * Shows the app collection as a horizontal 3-row grid. The list shown is reloaded from preferences
+ * on every resume and saved on every pause.
+ */
+public class CollectionActivity extends d_2 implements CollectionAdapterListener {
+
+
+    @BindView(R.id.collectionRecyclerView)
+    RecyclerView collectionRecyclerView;
+
+
+    @BindView(R.id.backgroundCollection)
+    ImageView backgroundCollection;
+    @BindView(R.id.titleCollection)
+    ImageView titleCollection;
+
+
+    UnicornCollectionAdapter collectionAdapter;
+
+    GridLayoutManager gridLayoutManager;
+
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        k.a.b.d_2.a(newBase, newBase);
+        super.attachBaseContext(newBase);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This runs after super.onCreate and before setContentView, so the wrapping is in place
+        // when the layout is inflated.
+        k.a.b.d_2.a(this);
+        setContentView(R.layout.activity_collection);
+        ButterKnife.a(this);
+        CollectionUtils.resizeBackground(this, R.drawable.bg_collection, backgroundCollection);
+        c_2.a(this).a(R.drawable.title).a(titleCollection);
+
+
+    }
+
+    private void initRecyclerView() {
+        gridLayoutManager = new GridLayoutManager(this, 3,
+                GridLayoutManager.HORIZONTAL, false);
+        collectionRecyclerView.setLayoutManager(gridLayoutManager);
+        // The adapter is rebuilt on every resume, so any state held by the adapter that was not
+        // saved in onPause is lost.
+        collectionAdapter = new UnicornCollectionAdapter(this, getWindowManager()
+                .getDefaultDisplay(), getPackageManager());
+        collectionAdapter.addCollectionList(getListCollection());
+        collectionRecyclerView.setAdapter(collectionAdapter);
+    }
+
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // collectionAdapter is created in onResume, so it is always set by the time pause happens
+        // after a resume.
+        saveListCollection(collectionAdapter.getList());
+    }
+
+    @Override
+    public void clickIcon(String packageName) {
+        // The package name comes straight from the clicked item.
+        p.c(this, packageName);
+    }
+
+    @Override
+    public void animation(ImageView image) {
+        // There are 12 particles with a 10000 ms lifetime. Emission is tied to the tapped image
+        // for 1000 ms.
+        d.g.a.d_2 particleSystem = new d.g.a.d_2(this, 12,
+                R.drawable.anime_diamond, 10000);
+        particleSystem.b(0.3f, 0.88f);
+        particleSystem.a(0.06f, 0.19f, 0, 180);
+        particleSystem.a(90f, 180f);
+        particleSystem.a(0.00016f, 100);
+        particleSystem.a(220, new AccelerateInterpolator());
+        particleSystem.a(image, 100, 1000);
+    }
+
+    /**
+     * Flags 0 asks only whether the package exists. A missing package is reported as false instead
+     * of an exception.
+     */
+    public static boolean isPackageInstalled(String packagename, PackageManager packageManager) {
+        try {
+            packageManager.getPackageInfo(packagename, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+
+    /**
+     * Returns an empty list when nothing is saved or the JSON parses to null. It can still be null
+     * if the saved object holds no list.
+     */
+    public List<CollectionItem> getListCollection() {
+        List<CollectionItem> collectionList = new ArrayList<>();
+        SharedPreferences sharedPreferences = getSharedPreferences(CollectionConst.COLLECTIONS, MODE_PRIVATE);
+        if (sharedPreferences.contains(CollectionConst.COLLECTIONS)) {
+            Gson gson = new Gson();
+            String jsonDataString = sharedPreferences.getString(CollectionConst.COLLECTIONS, null);
+            CollectionList items = gson.fromJson(jsonDataString, CollectionList.class);
+            if (items != null)
+                collectionList = items.getCollectionList();
+        }
+        return collectionList;
+    }
+
+    /**
+     * apply() writes asynchronously, so a read right after this in the same process sees the
+     * in-memory value.
+     */
+    public void saveListCollection(List<CollectionItem> collectionItems) {
+        SharedPreferences sharedPreferences = getSharedPreferences(CollectionConst.COLLECTIONS, MODE_PRIVATE);
+        SharedPreferences.Editor sharedPreferencesEditor = sharedPreferences.edit();
+        Gson gson = new Gson();
+        String jsonDataString = gson.toJson(new CollectionList(collectionItems));
+        sharedPreferencesEditor.putString(CollectionConst.COLLECTIONS,
+                jsonDataString);
+        sharedPreferencesEditor.apply();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        initRecyclerView();
+
+    }
+
+    /**
+     * Left scrolls to one before the first visible item and is clamped at 0. Right scrolls to one
+     * past the last visible item.
+     */
+    @OnClick({R.id.leftArrow, R.id.rightArrow})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.leftArrow:
+                if (gridLayoutManager.H()>0)
+                    collectionRecyclerView.i(gridLayoutManager.H() - 1);
+                else collectionRecyclerView.i(0);
+                break;
+            case R.id.rightArrow:
+                collectionRecyclerView.i(gridLayoutManager.I() + 1);
+                break;
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package pl.weldevo.diaryunicorn.wallpaper;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.j_2;
+import com.google.android.gms.ads.s.b_2;
+import com.google.android.gms.ads.s.c_2;
+import com.google.android.gms.ads.s.d_2;
+
+import pl.weldevo.diaryunicorn.R;
+
+/**
+ * Wraps one rewarded video ad; a granted reward calls addBonus and closing the ad starts loading
+ * the next.
+ */
+public class WallpaperRewardedVideo implements d_2 {
+
+    private c_2 rewardedVideoAd;
+    private Context context;
+    private WallpaperWinListener wallpaperWinListener;
+
+
+    WallpaperRewardedVideo(Context context, WallpaperWinListener wallpaperWinListener) {
+        this.context = context;
+        this.wallpaperWinListener = wallpaperWinListener;
+        // Use an activity context to get the rewarded video instance.
+        j_2.a(context, "YOUR_ADMOB_APP_ID");
+        rewardedVideoAd = j_2.a(context);
+        rewardedVideoAd.a(this);
+
+        loadRewardedVideoAd();
+    }
+
+    void loadRewardedVideoAd() {
+        // Skips a new request while an ad is already loaded.
+        if (!rewardedVideoAd.isLoaded()) {
+            rewardedVideoAd.a("",
+                    new com.google.android.gms.ads.d_2.a().a());
+        }
+    }
+
+    void showRewardedVideo() {
+
+        // When no ad is ready the user gets a toast and must tap again; no reward is granted.
+        if (rewardedVideoAd.isLoaded()) {
+            rewardedVideoAd.show();
+        } else {
+            Toast.makeText(context, R.string.please_wait_for_a_moment, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    void resume() {
+        rewardedVideoAd.a(context);
+    }
+
+    void pause() {
+        rewardedVideoAd.c(context);
+    }
+
+    void destroy() {
+        rewardedVideoAd.b(context);
+    }
+
+    @Override
+    public void onRewardedVideoAdLoaded() {
+    }
+
+    @Override
+    public void onRewardedVideoAdOpened() {
+    }
+
+    @Override
+    public void onRewardedVideoStarted() {
+    }
+
+    @Override
+    public void onRewardedVideoAdClosed() {
+        // Preloads the next ad so a later tap can show it.
+        loadRewardedVideoAd();
+    }
+
+    @Override
+    public void onRewarded(b_2 rewardItem) {
+        // Fires on reward, independent of whether the video is later closed.
+        wallpaperWinListener.addBonus();
+    }
+
+    @Override
+    public void onRewardedVideoAdLeftApplication() {
+    }
+
+    @Override
+    public void onRewardedVideoAdFailedToLoad(int i) {
+    }
+
+    @Override
+    public void onRewardedVideoCompleted() {
+    }
+
+}

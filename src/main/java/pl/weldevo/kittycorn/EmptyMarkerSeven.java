@@ -1,0 +1,6 @@
+package pl.weldevo.kittycorn;
+
+/**
+ * Empty marker type with no members.
+ */
+public final class EmptyMarkerSeven { }

@@ -1,0 +1,133 @@
+package pl.weldevo.kittycorn.databinding;
+
+import X.ViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import pl.weldevo.kittycorn.R;
+
+/**
+ * Holds the views of the hc_item_calendar layout, whose root must be a ConstraintLayout; every
+ * field is non-null once bind returns.
+ */
+public final class HcItemCalendarBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView hcEventsRecyclerView;
+
+  @NonNull
+  public final LinearLayout hcLayoutContent;
+
+  @NonNull
+  public final View hcSelector;
+
+  @NonNull
+  public final TextView hcTextBottom;
+
+  @NonNull
+  public final TextView hcTextMiddle;
+
+  @NonNull
+  public final TextView hcTextTop;
+
+  private HcItemCalendarBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView hcEventsRecyclerView, @NonNull LinearLayout hcLayoutContent,
+      @NonNull View hcSelector, @NonNull TextView hcTextBottom, @NonNull TextView hcTextMiddle,
+      @NonNull TextView hcTextTop) {
+    this.rootView = rootView;
+    this.hcEventsRecyclerView = hcEventsRecyclerView;
+    this.hcLayoutContent = hcLayoutContent;
+    this.hcSelector = hcSelector;
+    this.hcTextBottom = hcTextBottom;
+    this.hcTextMiddle = hcTextMiddle;
+    this.hcTextTop = hcTextTop;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HcItemCalendarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HcItemCalendarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed with attach false so its layout params apply to the root, then the root
+    // is added by hand only when asked; a null parent with attachToParent true throws here.
+    View root = inflater.inflate(R.layout.hc_item_calendar, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HcItemCalendarBinding bind(@NonNull View rootView) {
+    int id;
+    // Each lookup sets id first so that, on a missing view, the block exits with id naming the
+    // first absent view and the error reports it.
+    missingId: {
+      id = R.id.hc_events_recycler_view;
+      RecyclerView hcEventsRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      if (hcEventsRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.hc_layout_content;
+      LinearLayout hcLayoutContent = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      if (hcLayoutContent == null) {
+        break missingId;
+      }
+
+      id = R.id.hc_selector;
+      View hcSelector = ViewFinder.findChildViewById(rootView, id);
+      if (hcSelector == null) {
+        break missingId;
+      }
+
+      id = R.id.hc_text_bottom;
+      TextView hcTextBottom = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (hcTextBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.hc_text_middle;
+      TextView hcTextMiddle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (hcTextMiddle == null) {
+        break missingId;
+      }
+
+      id = R.id.hc_text_top;
+      TextView hcTextTop = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (hcTextTop == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the root is not a ConstraintLayout, since bind
+      // accepts any View.
+      return new HcItemCalendarBinding((ConstraintLayout) rootView, hcEventsRecyclerView,
+        hcLayoutContent, hcSelector, hcTextBottom, hcTextMiddle, hcTextTop);
+    }
+    // Reached only through a break; getResourceName resolves the id of the first missing view for
+    // the message.
+    String resourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+}

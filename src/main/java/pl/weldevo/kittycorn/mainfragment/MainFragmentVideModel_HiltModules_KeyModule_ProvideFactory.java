@@ -1,0 +1,26 @@
+package pl.weldevo.kittycorn.mainfragment;
+
+import B4.Factory;
+
+/**
+ * Factory for the key module's flag; it keeps no state, so one shared instance serves every
+ * caller.
+ */
+public final class MainFragmentVideModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static MainFragmentVideModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return MainFragmentVideModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final MainFragmentVideModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MainFragmentVideModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,4 @@
+package pl.weldevo.kittycorn.utils;
+
+public final class UtilsPlaceholder {
+}
