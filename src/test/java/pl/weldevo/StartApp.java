@@ -1,0 +1,84 @@
+package pl.weldevo;
+
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The start command (README): runs a program in Robolectric from its Application and launcher
+ * activity, saves a PNG of the screen under target/ and prints the texts shown.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    // Until kittycorn's DiaryApplication is in the build, Robolectric can't create it from the manifest.
+    @Test
+    @Config(application = Application.class)
+    public void kittycorn() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        start("kittycorn", "pl.weldevo.kittycorn.DiaryApplication", launch);
+    }
+
+    @Test
+    @Config(application = Application.class)
+    public void diaryunicorn() throws Exception {
+        start("diaryunicorn", "pl.weldevo.diaryunicorn.dagger.DiaryApplication",
+                new Intent().setClassName(RuntimeEnvironment.getApplication(), "pl.weldevo.diaryunicorn.splash.SplashActivity"));
+    }
+
+    private void start(String program, String application, Intent launch) throws Exception {
+        for (String name : new String[] {application, launch.getComponent().getClassName()}) {
+            try {
+                Class.forName(name);
+            } catch (ClassNotFoundException e) {
+                fail(program + " can't start yet: " + name + " is not in the build (README, 'Left out of the build')");
+            }
+        }
+        Activity activity = Robolectric.buildActivity(
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        ShadowLooper.idleMainLooper();
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/" + program + ".png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println(program + ": " + activity.getClass().getName() + " shown, screen saved in target/" + program + ".png");
+        printTexts(root);
+    }
+
+    private void printTexts(View view) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("  " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                printTexts(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+}

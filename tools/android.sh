@@ -1,0 +1,66 @@
+#!/usr/bin/env bash
+# Android steps of the Maven build (called from pom.xml in the initialize phase, from the project root):
+# - the AARs (copied by maven-dependency-plugin into target/aar/) unpacked there, and their classes.jar
+#   files unpacked into target/classes, which Maven puts on every class path;
+# - Debian's aapt over src/main/res and a copy of the AARs' res/ (rewritten where that aapt rejects
+#   newer syntax, shared/notes/aapt.md): R.java for the app's packages and each library package,
+#   the resource package and the test_config.properties that Robolectric reads.
+set -euo pipefail
+framework_res=$1
+target=target
+aar=$target/aar
+
+stamp=$target/aar-classes.stamp
+if [ ! -f $stamp ] || [ -n "$(find $aar -name '*.aar' -newer $stamp | head -1)" ]; then
+  mkdir -p $target/classes
+  for file in $aar/*.aar; do
+    dir=${file%.aar}
+    rm -rf "$dir" && mkdir -p "$dir"
+    (cd "$dir" && jar xf "$OLDPWD/$file")
+    for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+      [ -f "$jar" ] && (cd $target/classes && jar xf "$OLDPWD/$jar")
+    done
+  done
+  rm -f $target/classes/META-INF/*.SF $target/classes/META-INF/*.RSA $target/classes/META-INF/MANIFEST.MF
+  touch $stamp
+fi
+
+# A copy of each library's res/, rewritten for Debian's aapt.
+res=$target/aar-res
+rm -rf $res && mkdir -p $res
+packages=pl.weldevo.diaryunicorn
+res_args=()
+for dir in $aar/*/; do
+  [ -d "$dir/res" ] || continue
+  name=$(basename "$dir")
+  cp -r "$dir/res" "$res/$name"
+  res_args+=(-S "$res/$name")
+  [ -s "$dir/R.txt" ] || continue
+  packages="$packages:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)"
+done
+find $res -name '*.xml' -print0 | xargs -0 -r sed -i -E \
+  -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \
+  -e 's#<attr format="[a-z|]*" name="(android:[A-Za-z]*)"\s*/>#<attr name="\1"/>#g' \
+  -e 's#<attr name="(android:[A-Za-z]*)" format="[a-z|]*"\s*/>#<attr name="\1"/>#g' \
+  -e 's#"@id/#"@+id/#g' \
+  -e 's#\s*android:lStar="[^"]*"##g' \
+  -e '/<attr name="android:lStar"\s*\/>/d' \
+  -e '/<item name="android:lStar">/d'
+
+gen=$target/generated-sources/r
+rm -rf $gen && mkdir -p $gen
+app_res=()
+[ -d src/main/res ] && app_res=(-S src/main/res)
+assets=()
+[ -d src/main/assets ] && assets=(-A src/main/assets)
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${app_res[@]}" "${res_args[@]}" \
+  "${assets[@]}" -I "$framework_res" -J $gen --extra-packages "$packages" -F $target/resources.ap_
+
+config=$target/classes/com/android/tools
+mkdir -p $config
+cat > $config/test_config.properties <<PROPS
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_merged_assets=$PWD/src/main/assets
+android_resource_apk=$PWD/$target/resources.ap_
+android_custom_package=pl.weldevo.kittycorn
+PROPS
