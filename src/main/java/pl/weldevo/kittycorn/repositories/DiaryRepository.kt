@@ -29,13 +29,13 @@ class DiaryRepository(private val realm: Realm) {
         val id = getNextKey(DiaryCard::class.java)
 
         val diaryCard = DiaryCard(
-            id = id,
-            title = "",
-            text = "",
-            date = date,
-            emoticon = null,
-            stickerRealmList = RealmList(),
-            tag = RealmList()
+            id,
+            "",
+            "",
+            date,
+            null,
+            RealmList(),
+            RealmList()
         )
 
         realm.executeTransaction {

@@ -5,14 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import o5.h_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class ContextExtensionsKt {
     /**
-     * Lists asset entries directly under path whose names pass the h_2.C test against fileName,
+     * Lists asset entries directly under path whose names start with fileName,
      * and returns each match prefixed with "path/". For example, path "packs" with a matching
      * entry "a.png" yields "packs/a.png". A null listing gives an empty list. Checked I/O errors
      * from the asset manager are rethrown unchecked and undeclared.
@@ -28,7 +28,7 @@ public final class ContextExtensionsKt {
                 List<String> packFiles = new ArrayList<>();
                 for (String file : files) {
                     Intrinsics.checkNotNull(file);
-                    if (h_2.C(file, fileName, false, 2, null)) {
+                    if (StringsKt.startsWith(file, fileName, false)) {
                         packFiles.add(file);
                     }
                 }
