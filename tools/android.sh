@@ -2,7 +2,7 @@
 # Android steps of the Maven build (called from pom.xml in the initialize phase, from the project root):
 # - the AARs (copied by maven-dependency-plugin into target/aar/) unpacked there, and their classes.jar
 #   files unpacked into target/classes, which Maven puts on every class path;
-# - Debian's aapt over src/main/res and a copy of the AARs' res/ (rewritten where that aapt rejects
+# - Debian's aapt over src/main/res, stubs/res (the stand-ins' resources, R package `resources`) and a copy of the AARs' res/ (rewritten where that aapt rejects
 #   newer syntax, shared/notes/aapt.md): R.java for the app's packages and each library package,
 #   the resource package and the test_config.properties that Robolectric reads.
 set -euo pipefail
@@ -28,7 +28,7 @@ fi
 # A copy of each library's res/, rewritten for Debian's aapt.
 res=$target/aar-res
 rm -rf $res && mkdir -p $res
-packages=pl.weldevo.diaryunicorn
+packages=pl.weldevo.diaryunicorn:resources
 res_args=()
 for dir in $aar/*/; do
   [ -d "$dir/res" ] || continue
@@ -53,7 +53,7 @@ app_res=()
 [ -d src/main/res ] && app_res=(-S src/main/res)
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${app_res[@]}" "${res_args[@]}" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${app_res[@]}" -S stubs/res "${res_args[@]}" \
   "${assets[@]}" -I "$framework_res" -J $gen --extra-packages "$packages" -F $target/resources.ap_
 
 config=$target/classes/com/android/tools

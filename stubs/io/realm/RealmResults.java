@@ -36,6 +36,11 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         return rows().size();
     }
 
+    /** The first result; there must be one. */
+    public E first() {
+        return rows().get(0);
+    }
+
     public boolean isValid() {
         return true;
     }

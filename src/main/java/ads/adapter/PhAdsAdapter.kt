@@ -50,7 +50,7 @@ class PhAdsAdapter(
         adLoader.setListener(this)
 
         // A page size of zero means no ad is requested at start.
-        if (adLoader.pageSize != 0) {
+        if (adLoader.getPageSize() != 0) {
             adLoader.loadAd()
         }
 
@@ -66,7 +66,7 @@ class PhAdsAdapter(
             val layoutManager = recyclerView.layoutManager
             // For grids the layout manager's value is stored as loadedCount, which later sets
             // column count in the interval math.
-            adLoader.setLoadedCount((layoutManager as GridLayoutManager).k())
+            adLoader.setLoadedCount((layoutManager as GridLayoutManager).spanCount)
         }
 
         // Pass through the "has stable ids" property.
@@ -87,11 +87,11 @@ class PhAdsAdapter(
     @SuppressLint("NotifyDataSetChanged")
     override fun refreshAds() {
         var i = 0
-        // Only the first maxAdCount ad slots are rebound, stepping by the interval from position
+        // Only the first minimumAdPosition ad slots are rebound, stepping by the interval from position
         // 0.
-        while (i < adLoader.adInterval * AdLoader.maxAdCount()) {
+        while (i < adLoader.getAdInterval() * AdLoader.minimumAdPosition) {
             notifyItemChanged(i)
-            i += adLoader.adInterval
+            i += adLoader.getAdInterval()
         }
     }
 
@@ -120,7 +120,7 @@ class PhAdsAdapter(
 
     override fun getItemViewType(position: Int): Int {
         // Type 777 is reserved for ads, so a wrapped adapter must not use that view type itself.
-        return if (adLoader.isAdAt(position))
+        return if (adLoader.isAdPositionAt(position))
             ADS_VIEW_TYPE
         else
             adapter.getItemViewType(adLoader.toOriginalPosition(position))
@@ -177,10 +177,10 @@ class PhAdsAdapter(
 
             // In native mode every slot asks for ad index 0; otherwise the index is the slot
             // number, e.g. position 66 with interval 33 gives 2.
-            val adPosition = if (adLoader.isNativeMode) 0 else position / adLoader.adInterval
+            val adPosition = if (adLoader.isNativeMode()) 0 else position / adLoader.getAdInterval()
 
             // Asynchronously load the ad and attach it on the main thread.
-            CoroutineScope(Dispatchers.b()).launch {
+            CoroutineScope(Dispatchers.Default).launch {
                 try {
                     val adView = adLoader.getViewAt(adPosition) as View?
 
@@ -299,7 +299,7 @@ class PhAdsAdapter(
             // with the old layout.
             viewHolder.itemView.viewTreeObserver.removeOnPreDrawListener(this)
 
-            val iCol = if (owner.adLoader.hasLoadedAds()) owner.adLoader.loadedCount else 1
+            val iCol = if (owner.adLoader.hasLoadedAds()) owner.adLoader.getLoadedCount() else 1
             val cellHeight = viewHolder.itemView.height
             // Target height is the enclosing ScrollView or NestedScrollView height if there is
             // one, else the RecyclerView's own height. Example: 1200 px container, 300 px cells, 2
@@ -400,7 +400,7 @@ class PhAdsAdapter(
         }
 
         private fun notifyItemsUpTo(owner: PhAdsAdapter) {
-            val iCol = owner.adLoader.loadedCount
+            val iCol = owner.adLoader.getLoadedCount()
             // The range is inclusive, so loadedCount plus one positions are rebound.
             for (i in 0..iCol) {
                 owner.notifyItemChanged(i)

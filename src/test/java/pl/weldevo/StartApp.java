@@ -31,9 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
-    // Until kittycorn's DiaryApplication is in the build, Robolectric can't create it from the manifest.
     @Test
-    @Config(application = Application.class)
     public void kittycorn() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());

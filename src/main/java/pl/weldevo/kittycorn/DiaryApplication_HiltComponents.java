@@ -7,6 +7,29 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -37,11 +60,11 @@ public final class DiaryApplication_HiltComponents {
   /**
    * Service-scoped component, built per Service through its Builder.
    */
-  public abstract static class ServiceC implements t4.d_2, A4.a_2 {
-    interface Builder extends w4.d_2 {
-      t4.d_2 build();
+  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
+    interface Builder extends ServiceComponentBuilder {
+      ServiceComponent build();
 
-      w4.d_2 service(Service service);
+      ServiceComponentBuilder service(Service service);
     }
   }
 
@@ -49,40 +72,40 @@ public final class DiaryApplication_HiltComponents {
    * Fragment-scoped component. Each fragment injector listed here must match a fragment that
    * extends a Hilt base class.
    */
-  public abstract static class FragmentC implements t4.c_2, x4.a_2.b_2, A4.a_2, CalendarFragment_GeneratedInjector, EmoticonFragment_GeneratedInjector, MainFragment_GeneratedInjector, MenuFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, NewNoteFragment_GeneratedInjector, DayStatisticsFragment_GeneratedInjector, MonthStatisticsFragment_GeneratedInjector, StickersFragment_GeneratedInjector {
+  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent, CalendarFragment_GeneratedInjector, EmoticonFragment_GeneratedInjector, MainFragment_GeneratedInjector, MenuFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, NewNoteFragment_GeneratedInjector, DayStatisticsFragment_GeneratedInjector, MonthStatisticsFragment_GeneratedInjector, StickersFragment_GeneratedInjector {
     @Override
-    public abstract x4.a_2.c_2 getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     /**
      * Child builder for views created with this fragment's context.
      */
-    public abstract w4.g_2 viewWithFragmentComponentBuilder();
+    public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
-    interface Builder extends w4.c_2 {
+    interface Builder extends FragmentComponentBuilder {
       @Override
-      t4.c_2 build();
+      FragmentComponent build();
 
       @Override
-      w4.c_2 fragment(Fragment fragment);
+      FragmentComponentBuilder fragment(Fragment fragment);
     }
   }
 
   /**
    * View component for views that are not tied to a fragment.
    */
-  public abstract static class ViewC implements t4.e_2, A4.a_2 {
-    interface Builder extends w4.e_2 {
-      t4.e_2 build();
+  public abstract static class ViewC implements ViewComponent, GeneratedComponent {
+    interface Builder extends ViewComponentBuilder {
+      ViewComponent build();
 
-      w4.e_2 view(View view);
+      ViewComponentBuilder view(View view);
     }
   }
 
-  public abstract static class ViewWithFragmentC implements t4.g_2, A4.a_2 {
-    interface Builder extends w4.g_2 {
-      t4.g_2 build();
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
+    interface Builder extends ViewWithFragmentComponentBuilder {
+      ViewWithFragmentComponent build();
 
-      w4.g_2 view(View view);
+      ViewWithFragmentComponentBuilder view(View view);
     }
   }
 
@@ -90,66 +113,66 @@ public final class DiaryApplication_HiltComponents {
    * ViewModel component; every ViewModel built here gets a SavedStateHandle and a lifecycle from
    * the Builder.
    */
-  public abstract static class ViewModelC implements t4.f_2, x4.c_2.c_3, A4.a_2 {
+  public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     @Override
     public abstract Map getHiltViewModelAssistedMap();
 
     @Override
     public abstract Map getHiltViewModelMap();
 
-    interface Builder extends w4.f_2 {
+    interface Builder extends ViewModelComponentBuilder {
       @Override
-      t4.f_2 build();
+      ViewModelComponent build();
 
       @Override
-      w4.f_2 savedStateHandle(SavedStateHandle handle);
+      ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
 
       @Override
-      w4.f_2 viewModelLifecycle(s4.c_2 viewModelLifecycle);
+      ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle);
     }
   }
 
   /**
    * Activity component, the parent of the fragment, view and ViewModel builders.
    */
-  public abstract static class ActivityC implements t4.a_2, x4.a_2.a_3, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, A4.a_2, ComicsActivity_GeneratedInjector, MainActivity_GeneratedInjector, RewardedAdActivity_GeneratedInjector, StatisticActivity_GeneratedInjector {
+  public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, ComicsActivity_GeneratedInjector, MainActivity_GeneratedInjector, RewardedAdActivity_GeneratedInjector, StatisticActivity_GeneratedInjector {
     @Override
-    public abstract w4.c_2 fragmentComponentBuilder();
+    public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
     @Override
-    public abstract x4.a_2.c_2 getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
-    public abstract w4.f_2 getViewModelComponentBuilder();
+    public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
     public abstract Map getViewModelKeys();
 
-    public abstract w4.e_2 viewComponentBuilder();
+    public abstract ViewComponentBuilder viewComponentBuilder();
 
-    interface Builder extends w4.a_2 {
+    interface Builder extends ActivityComponentBuilder {
       @Override
-      w4.a_2 activity(Activity activity);
+      ActivityComponentBuilder activity(Activity activity);
 
       @Override
-      t4.a_2 build();
+      ActivityComponent build();
     }
   }
 
   /**
    * Survives configuration changes and creates ActivityC instances.
    */
-  public abstract static class ActivityRetainedC implements t4.b_2, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, A4.a_2 {
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     @Override
-    public abstract w4.a_2 activityComponentBuilder();
+    public abstract ActivityComponentBuilder activityComponentBuilder();
 
     @Override
-    public abstract s4.a_2 getActivityRetainedLifecycle();
+    public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
-    interface Builder extends w4.b_2 {
+    interface Builder extends ActivityRetainedComponentBuilder {
       @Override
-      t4.b_2 build();
+      ActivityRetainedComponent build();
 
       @Override
-      w4.b_2 savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder holder);
+      ActivityRetainedComponentBuilder savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder holder);
     }
   }
 
@@ -157,7 +180,7 @@ public final class DiaryApplication_HiltComponents {
    * Application-wide root, created once per ApplicationComponentManager.
    */
   @Singleton
-  public abstract static class SingletonC implements u4.a_2.a_3, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, A4.a_2, DiaryApplication_GeneratedInjector {
+  public abstract static class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent, DiaryApplication_GeneratedInjector {
     /**
      * Hilt reads this set to decide whether fragments keep the getContext fix.
      */
@@ -165,9 +188,9 @@ public final class DiaryApplication_HiltComponents {
     public abstract Set getDisableFragmentGetContextFix();
 
     @Override
-    public abstract w4.b_2 retainedComponentBuilder();
+    public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 
-    public abstract w4.d_2 serviceComponentBuilder();
+    public abstract ServiceComponentBuilder serviceComponentBuilder();
   }
 
   /**
@@ -175,30 +198,30 @@ public final class DiaryApplication_HiltComponents {
    * can expose it.
    */
   abstract interface ServiceCBuilderModule {
-    w4.d_2 bind(ServiceC.Builder builder);
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
   abstract interface FragmentCBuilderModule {
-    w4.c_2 bind(FragmentC.Builder builder);
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
   abstract interface ViewCBuilderModule {
-    w4.e_2 bind(ViewC.Builder builder);
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   abstract interface ViewWithFragmentCBuilderModule {
-    w4.g_2 bind(ViewWithFragmentC.Builder builder);
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
   abstract interface ViewModelCBuilderModule {
-    w4.f_2 bind(ViewModelC.Builder builder);
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
   abstract interface ActivityCBuilderModule {
-    w4.a_2 bind(ActivityC.Builder builder);
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
   abstract interface ActivityRetainedCBuilderModule {
-    w4.b_2 bind(ActivityRetainedC.Builder builder);
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 }

@@ -3,12 +3,15 @@ package pl.weldevo.kittycorn;
 import android.app.Application;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that owns the singleton component and injects the application.
  */
-public abstract class Hilt_DiaryApplication extends Application implements A4.b_2 {
+public abstract class Hilt_DiaryApplication extends Application implements GeneratedComponentManager<Object> {
 
   private boolean injected = false;
 
@@ -22,7 +25,7 @@ public abstract class Hilt_DiaryApplication extends Application implements A4.b_
         public Object get() {
           // The component receives the Application as its context module.
           return DaggerDiaryApplication_HiltComponents_SingletonC.builder().applicationContextModule(
-        new y4.a_2(Hilt_DiaryApplication.this)).build();
+        new ApplicationContextModule(Hilt_DiaryApplication.this)).build();
         }
       }
     );
@@ -49,7 +52,7 @@ public abstract class Hilt_DiaryApplication extends Application implements A4.b_
       injected = true;
       // Unchecked cast: this class is only extended by DiaryApplication.
       ((DiaryApplication_GeneratedInjector) generatedComponent()).injectDiaryApplication(
-          A4.d_2.a(this));
+          UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -14,8 +14,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
-import com.prolificinteractive.materialcalendarview.b_2
-import com.prolificinteractive.materialcalendarview.q_2
+import com.prolificinteractive.materialcalendarview.CalendarDay
+import com.prolificinteractive.materialcalendarview.OnDateSelectedListener
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -35,7 +35,7 @@ import pl.weldevo.kittycorn.utils.TodayDecorator
 import pl.weldevo.kittycorn.utils.WeekDayFormatterCustom
 
 @AndroidEntryPoint
-class CalendarFragment : Fragment(), q_2 {
+class CalendarFragment : Hilt_CalendarFragment(), OnDateSelectedListener {
 
     private lateinit var binding: FragmentCalendarBinding
 
@@ -91,22 +91,22 @@ class CalendarFragment : Fragment(), q_2 {
 
         // Rebuilds the view's state with the week starting on data.firstDay before decorators and
         // formatters are applied.
-        binding.calendarView.N().g().j(data.firstDay).g()
+        binding.calendarView.state().edit().setFirstDayOfWeek(data.firstDay).commit()
         binding.calendarView.setHeaderTextAppearance(R.style.TextAppearanceKitty)
         binding.calendarView.setTitleFormatter(TitleFormat())
         binding.calendarView.setWeekDayFormatter(WeekDayFormatterCustom())
         binding.calendarView.setDateTextAppearance(R.style.TextAppearanceKitty)
         val today = TodayDecorator(
-            a_2.e(requireContext(), R.drawable.bg_today),
-            b_2.x()
+            ContextCompat.getDrawable(requireContext(), R.drawable.bg_today),
+            CalendarDay.today()
         )
 
         val noSelectionDecorator =
-            NoSelectionDecorator(a_2.e(requireContext(), R.drawable.transparent))
+            NoSelectionDecorator(ContextCompat.getDrawable(requireContext(), R.drawable.transparent))
         // Today's drawable and a transparent selection are added together, so a picked date shows
         // no selection highlight.
-        binding.calendarView.k(noSelectionDecorator, today)
-        binding.calendarView.setWeekDayLabels(CalendarUtils.localizedWeekdays)
+        binding.calendarView.addDecorators(noSelectionDecorator, today)
+        binding.calendarView.setWeekDayLabels(CalendarUtils.INSTANCE.localizedWeekdays)
         // Copies the Realm cards into a new standalone RealmList before building the notes
         // decorator from it.
         val notesList = data.diaryList.let { it ->
@@ -114,8 +114,8 @@ class CalendarFragment : Fragment(), q_2 {
                 addAll(it)
             }
         }
-        binding.calendarView.j(
-            CalendarUtils.getNotesDecoratorCalendar(
+        binding.calendarView.addDecorators(
+            CalendarUtils.INSTANCE.getNotesDecoratorCalendar(
                 requireContext(),
                 notesList
             )
@@ -126,11 +126,11 @@ class CalendarFragment : Fragment(), q_2 {
      * Any tap, including one that deselects a date, closes the calendar and passes the date on as
      * a java.util.Date.
      */
-    override fun onDateSelected(widget: MaterialCalendarView, date: b_2, selected: Boolean) {
+    override fun onDateSelected(widget: MaterialCalendarView, date: CalendarDay, selected: Boolean) {
         // The back stack is popped before the listener is notified; the listener may be null if
         // the fragment is already detached.
         requireActivity().supportFragmentManager.popBackStack()
-        mListener?.onCalendarDateSelected(date.i())
+        mListener?.onCalendarDateSelected(date.date)
     }
 
     interface CalendarListener {

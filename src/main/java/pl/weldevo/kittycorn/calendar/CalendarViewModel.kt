@@ -18,7 +18,7 @@ class CalendarViewModel @Inject constructor(
 ) : ViewModel() {
 
 
-    private val _diaryCardList = diaryRepository.getDiaryList()
+    private val _diaryCardList = diaryRepository.diaryList
     /**
      * A missing settings record maps to null here, so the combine below can apply its default.
      */

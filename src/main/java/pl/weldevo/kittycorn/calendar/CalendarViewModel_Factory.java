@@ -1,6 +1,6 @@
 package pl.weldevo.kittycorn.calendar;
 
-import B4.f_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import pl.weldevo.kittycorn.repositories.SettingsRepository;
 /**
  * Builds CalendarViewModel, fetching both repositories fresh from their providers on each get.
  */
-public final class CalendarViewModel_Factory implements f_2<CalendarViewModel> {
+public final class CalendarViewModel_Factory implements Factory<CalendarViewModel> {
   private final Provider<DiaryRepository> diaryRepositoryProvider;
 
   private final Provider<SettingsRepository> settingsRepositoryProvider;

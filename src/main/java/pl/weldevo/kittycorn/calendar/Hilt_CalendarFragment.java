@@ -1,8 +1,8 @@
 package pl.weldevo.kittycorn.calendar;
 
-import A4.b_2;
-import A4.c_2;
-import A4.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,10 +15,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import u4.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 // This is the fragment base class used by Hilt
-public abstract class Hilt_CalendarFragment extends Fragment implements b_2 {
+public abstract class Hilt_CalendarFragment extends Fragment implements GeneratedComponentManager<Object> {
 	/**
 	 * Created once on first attach and reused for the rest of the fragment's life.
 	 */
@@ -52,7 +52,7 @@ public abstract class Hilt_CalendarFragment extends Fragment implements b_2 {
 		return getComponentManager().generatedComponent();
 	}
 
-	public b_2 componentManager() {
+	public GeneratedComponentManager<Object> componentManager() {
 		return getComponentManager();
 	}
 
@@ -73,7 +73,7 @@ public abstract class Hilt_CalendarFragment extends Fragment implements b_2 {
 		if (componentContext == null) {
 			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			// The flag is read from the application component once, together with the wrapper.
-			disableGetContextFix = a_2.a(super.getContext());
+			disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -94,7 +94,7 @@ public abstract class Hilt_CalendarFragment extends Fragment implements b_2 {
 		ContextWrapper componentContext = this.componentContext;
 		// Fails if the fragment is reattached to a different activity; a retained fragment would
 		// keep the old activity's component.
-		c_2.c(
+		Preconditions.checkState(
 			componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
 			"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initializeComponentContext();
@@ -113,14 +113,14 @@ public abstract class Hilt_CalendarFragment extends Fragment implements b_2 {
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		// Wraps the default factory so Hilt ViewModels are built with their dependencies.
-		return x4.a_2.b(this, super.getDefaultViewModelProviderFactory());
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	protected void inject() {
 		// Both onAttach overloads can run, so this guard keeps injection to a single pass.
 		if (!injected) {
 			injected = true;
-			((CalendarFragment_GeneratedInjector) generatedComponent()).injectCalendarFragment(d_2.a(this));
+			((CalendarFragment_GeneratedInjector) generatedComponent()).injectCalendarFragment(UnsafeCasts.unsafeCast(this));
 		}
 	}
 

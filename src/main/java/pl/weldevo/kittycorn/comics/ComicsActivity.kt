@@ -29,7 +29,7 @@ import pl.weldevo.kittycorn.dialog.ShowAdsDialog
 import pl.weldevo.kittycorn.models.ComicsPage
 import pl.weldevo.kittycorn.newlanguage.ChangeLanguageHelper
 import pl.weldevo.kittycorn.rewarded.RewardAdsLoadActivity
-import pl.weldevo.kittycorn.utils.comicsList
+import pl.weldevo.kittycorn.utils.ComicsUtilsKt
 import pl.weldevo.kittycorn.utils.PhUtilsKt.hasActivePurchase
 
 @AndroidEntryPoint
@@ -90,8 +90,8 @@ class ComicsActivity : Hilt_ComicsActivity() {
                 // Translation text is looked up in comicsList by page index, not in the list
                 // passed in.
                 translateAdapter.setItem(
-                    comicsList[position].textEnglish,
-                    comicsList[position].textTranslate
+                    ComicsUtilsKt.getComicsList()[position].textEnglish,
+                    ComicsUtilsKt.getComicsList()[position].textTranslate
                 )
                 if (isCategoryMode()) {
                     // Locked pages never show the translate button or panel.
@@ -101,7 +101,7 @@ class ComicsActivity : Hilt_ComicsActivity() {
                     } else {
                         // The translate button is offered only when the chosen app locale is not
                         // English.
-                        if (ChangeLanguageHelper.getPreferencesLocale(this@ComicsActivity) != "en") {
+                        if (ChangeLanguageHelper.INSTANCE.getPreferencesLocale(this@ComicsActivity) != "en") {
                             binding.translate.visibility = View.VISIBLE
                         }
                         if (showTranslate) {
@@ -133,7 +133,7 @@ class ComicsActivity : Hilt_ComicsActivity() {
     fun setCategoryMode(value: Boolean) {
         if (value) {
             binding.smallWindow.visibility = View.GONE
-            if (ChangeLanguageHelper.getPreferencesLocale(binding.root.context) != "en") {
+            if (ChangeLanguageHelper.INSTANCE.getPreferencesLocale(binding.root.context) != "en") {
                 binding.translate.visibility = View.VISIBLE
             }
             binding.btnGoToStart.visibility = View.VISIBLE
@@ -277,7 +277,7 @@ class ComicsActivity : Hilt_ComicsActivity() {
         }
         binding.btnGoLast.setOnClickListener {
             // The last index is taken from comicsList, not from the adapter's list.
-            binding.viewPager2.currentItem = comicsList.size - 1
+            binding.viewPager2.currentItem = ComicsUtilsKt.getComicsList().size - 1
         }
         binding.btnNextPage.setOnClickListener {
             // Likewise, pressing next on the last page stays on the last page.
@@ -289,8 +289,8 @@ class ComicsActivity : Hilt_ComicsActivity() {
                 // Remembered so that later page changes keep the panel open and refresh its text.
                 showTranslate = true
                 translateAdapter.setItem(
-                    comicsList[binding.viewPager2.currentItem].textEnglish,
-                    comicsList[binding.viewPager2.currentItem].textTranslate
+                    ComicsUtilsKt.getComicsList()[binding.viewPager2.currentItem].textEnglish,
+                    ComicsUtilsKt.getComicsList()[binding.viewPager2.currentItem].textTranslate
                 )
             } else {
                 binding.translateRecycler.visibility = View.GONE

@@ -1,6 +1,6 @@
 package pl.weldevo.kittycorn.databinding;
 
-import X.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -114,69 +114,69 @@ public final class ActivityComicsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.background_number_page;
-      // a_2.a is relied on to return null when no view has this id. That null is what sends
+      // findChildViewById is relied on to return null when no view has this id. That null is what sends
       // control to the error below.
-      AppCompatImageView backgroundNumberPage = a_2.a(rootView, id);
+      AppCompatImageView backgroundNumberPage = ViewBindings.findChildViewById(rootView, id);
       if (backgroundNumberPage == null) {
         break missingId;
       }
 
       id = R.id.btnGoLast;
-      AppCompatImageView btnGoLast = a_2.a(rootView, id);
+      AppCompatImageView btnGoLast = ViewBindings.findChildViewById(rootView, id);
       if (btnGoLast == null) {
         break missingId;
       }
 
       id = R.id.btnGoToStart;
-      AppCompatImageView btnGoToStart = a_2.a(rootView, id);
+      AppCompatImageView btnGoToStart = ViewBindings.findChildViewById(rootView, id);
       if (btnGoToStart == null) {
         break missingId;
       }
 
       id = R.id.btnNextPage;
-      AppCompatImageView btnNextPage = a_2.a(rootView, id);
+      AppCompatImageView btnNextPage = ViewBindings.findChildViewById(rootView, id);
       if (btnNextPage == null) {
         break missingId;
       }
 
       id = R.id.btnPrevPage;
-      AppCompatImageView btnPrevPage = a_2.a(rootView, id);
+      AppCompatImageView btnPrevPage = ViewBindings.findChildViewById(rootView, id);
       if (btnPrevPage == null) {
         break missingId;
       }
 
       id = R.id.smallWindow;
-      RecyclerView smallWindow = a_2.a(rootView, id);
+      RecyclerView smallWindow = ViewBindings.findChildViewById(rootView, id);
       if (smallWindow == null) {
         break missingId;
       }
 
       id = R.id.text_number_page;
-      TextView textNumberPage = a_2.a(rootView, id);
+      TextView textNumberPage = ViewBindings.findChildViewById(rootView, id);
       if (textNumberPage == null) {
         break missingId;
       }
 
       id = R.id.translate;
-      AppCompatImageView translate = a_2.a(rootView, id);
+      AppCompatImageView translate = ViewBindings.findChildViewById(rootView, id);
       if (translate == null) {
         break missingId;
       }
 
       id = R.id.translate_recycler;
-      RecyclerView translateRecycler = a_2.a(rootView, id);
+      RecyclerView translateRecycler = ViewBindings.findChildViewById(rootView, id);
       if (translateRecycler == null) {
         break missingId;
       }
 
       id = R.id.type_comics_view;
-      AppCompatImageView typeComicsView = a_2.a(rootView, id);
+      AppCompatImageView typeComicsView = ViewBindings.findChildViewById(rootView, id);
       if (typeComicsView == null) {
         break missingId;
       }
 
       id = R.id.viewPager2;
-      ViewPager2 viewPager2 = a_2.a(rootView, id);
+      ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package pl.weldevo.kittycorn.databinding;
 
-import X.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -112,25 +112,25 @@ public final class ActivityMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.background_images;
-      AppCompatImageView backgroundImages = a_2.a(rootView, id);
+      AppCompatImageView backgroundImages = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImages == null) {
         break missingId;
       }
 
       id = R.id.banner;
-      PhShimmerBannerAdView banner = a_2.a(rootView, id);
+      PhShimmerBannerAdView banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.calendar_container;
-      FrameLayout calendarContainer = a_2.a(rootView, id);
+      FrameLayout calendarContainer = ViewBindings.findChildViewById(rootView, id);
       if (calendarContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_container;
-      FrameLayout fragmentContainer = a_2.a(rootView, id);
+      FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
@@ -140,37 +140,37 @@ public final class ActivityMainBinding implements ViewBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.premiumButton;
-      AppCompatImageView premiumButton = a_2.a(rootView, id);
+      AppCompatImageView premiumButton = ViewBindings.findChildViewById(rootView, id);
       if (premiumButton == null) {
         break missingId;
       }
 
       id = R.id.rewarded_ads;
-      AppCompatImageView rewardedAds = a_2.a(rootView, id);
+      AppCompatImageView rewardedAds = ViewBindings.findChildViewById(rootView, id);
       if (rewardedAds == null) {
         break missingId;
       }
 
       id = R.id.rewarded_ads_back;
-      AppCompatImageView rewardedAdsBack = a_2.a(rootView, id);
+      AppCompatImageView rewardedAdsBack = ViewBindings.findChildViewById(rootView, id);
       if (rewardedAdsBack == null) {
         break missingId;
       }
 
       id = R.id.scroll;
-      ScrollView scroll = a_2.a(rootView, id);
+      ScrollView scroll = ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = R.id.top_button;
-      AppCompatImageView topButton = a_2.a(rootView, id);
+      AppCompatImageView topButton = ViewBindings.findChildViewById(rootView, id);
       if (topButton == null) {
         break missingId;
       }
 
       id = R.id.uniWaterMark;
-      AppCompatImageView uniWaterMark = a_2.a(rootView, id);
+      AppCompatImageView uniWaterMark = ViewBindings.findChildViewById(rootView, id);
       if (uniWaterMark == null) {
         break missingId;
       }

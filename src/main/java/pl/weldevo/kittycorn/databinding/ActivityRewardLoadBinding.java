@@ -1,6 +1,6 @@
 package pl.weldevo.kittycorn.databinding;
 
-import X.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +64,7 @@ public final class ActivityRewardLoadBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.progress;
-      ProgressBar progress = a_2.a(rootView, id);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package pl.weldevo.kittycorn.databinding;
 
-import X.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,19 +78,19 @@ public final class ActivityRewaredAdsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.backCircleMain;
-      AppCompatImageView backCircleMain = a_2.a(rootView, id);
+      AppCompatImageView backCircleMain = ViewBindings.findChildViewById(rootView, id);
       if (backCircleMain == null) {
         break missingId;
       }
 
       id = R.id.banner;
-      PhShimmerBannerAdView banner = a_2.a(rootView, id);
+      PhShimmerBannerAdView banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.viewpager_top;
-      ViewPager viewpagerTop = a_2.a(rootView, id);
+      ViewPager viewpagerTop = ViewBindings.findChildViewById(rootView, id);
       if (viewpagerTop == null) {
         break missingId;
       }

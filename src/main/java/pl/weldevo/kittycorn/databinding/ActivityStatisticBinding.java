@@ -1,6 +1,6 @@
 package pl.weldevo.kittycorn.databinding;
 
-import X.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -123,13 +123,13 @@ public final class ActivityStatisticBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.background_images;
-      AppCompatImageView backgroundImages = a_2.a(rootView, id);
+      AppCompatImageView backgroundImages = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImages == null) {
         break missingId;
       }
 
       id = R.id.banner;
-      PhShimmerBannerAdView banner = a_2.a(rootView, id);
+      PhShimmerBannerAdView banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
@@ -137,67 +137,67 @@ public final class ActivityStatisticBinding implements ViewBinding {
       // A guideline lookup counts the same as a visible widget, so a null here aborts binding like
       // any other view.
       id = R.id.bottom_text;
-      Guideline bottomText = a_2.a(rootView, id);
+      Guideline bottomText = ViewBindings.findChildViewById(rootView, id);
       if (bottomText == null) {
         break missingId;
       }
 
       id = R.id.dayButton;
-      AppCompatImageView dayButton = a_2.a(rootView, id);
+      AppCompatImageView dayButton = ViewBindings.findChildViewById(rootView, id);
       if (dayButton == null) {
         break missingId;
       }
 
       id = R.id.fragmentList;
-      FrameLayout fragmentList = a_2.a(rootView, id);
+      FrameLayout fragmentList = ViewBindings.findChildViewById(rootView, id);
       if (fragmentList == null) {
         break missingId;
       }
 
       id = R.id.guideline17;
-      Guideline guideline17 = a_2.a(rootView, id);
+      Guideline guideline17 = ViewBindings.findChildViewById(rootView, id);
       if (guideline17 == null) {
         break missingId;
       }
 
       id = R.id.guideline18;
-      Guideline guideline18 = a_2.a(rootView, id);
+      Guideline guideline18 = ViewBindings.findChildViewById(rootView, id);
       if (guideline18 == null) {
         break missingId;
       }
 
       id = R.id.guideline20;
-      Guideline guideline20 = a_2.a(rootView, id);
+      Guideline guideline20 = ViewBindings.findChildViewById(rootView, id);
       if (guideline20 == null) {
         break missingId;
       }
 
       id = R.id.left_text;
-      Guideline leftText = a_2.a(rootView, id);
+      Guideline leftText = ViewBindings.findChildViewById(rootView, id);
       if (leftText == null) {
         break missingId;
       }
 
       id = R.id.monthButton;
-      AppCompatImageView monthButton = a_2.a(rootView, id);
+      AppCompatImageView monthButton = ViewBindings.findChildViewById(rootView, id);
       if (monthButton == null) {
         break missingId;
       }
 
       id = R.id.right_text;
-      Guideline rightText = a_2.a(rootView, id);
+      Guideline rightText = ViewBindings.findChildViewById(rootView, id);
       if (rightText == null) {
         break missingId;
       }
 
       id = R.id.top_text;
-      Guideline topText = a_2.a(rootView, id);
+      Guideline topText = ViewBindings.findChildViewById(rootView, id);
       if (topText == null) {
         break missingId;
       }
 
       id = R.id.verticalTextViewMain;
-      VerticalTextView verticalTextViewMain = a_2.a(rootView, id);
+      VerticalTextView verticalTextViewMain = ViewBindings.findChildViewById(rootView, id);
       if (verticalTextViewMain == null) {
         break missingId;
       }

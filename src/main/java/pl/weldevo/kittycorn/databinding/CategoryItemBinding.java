@@ -1,6 +1,6 @@
 package pl.weldevo.kittycorn.databinding;
 
-import X.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +64,7 @@ public final class CategoryItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.comicsImage;
-      AppCompatImageView comicsImage = a_2.a(rootView, id);
+      AppCompatImageView comicsImage = ViewBindings.findChildViewById(rootView, id);
       if (comicsImage == null) {
         break missingId;
       }

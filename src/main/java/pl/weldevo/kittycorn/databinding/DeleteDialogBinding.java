@@ -1,6 +1,6 @@
 package pl.weldevo.kittycorn.databinding;
 
-import X.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,31 +82,31 @@ public final class DeleteDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.background_login_popup;
-      AppCompatImageView backgroundLoginPopup = a_2.a(rootView, id);
+      AppCompatImageView backgroundLoginPopup = ViewBindings.findChildViewById(rootView, id);
       if (backgroundLoginPopup == null) {
         break missingId;
       }
 
       id = R.id.buttonCancel;
-      Button buttonCancel = a_2.a(rootView, id);
+      Button buttonCancel = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
       id = R.id.buttonOk;
-      Button buttonOk = a_2.a(rootView, id);
+      Button buttonOk = ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = a_2.a(rootView, id);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatImageView title = a_2.a(rootView, id);
+      AppCompatImageView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package pl.weldevo.kittycorn.databinding;
 
-import X.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,37 +93,37 @@ public final class DialogFragmentChangeLanguageWeldevoApiBinding implements View
       id = R.id.buttonChangeLanguageDismiss;
       // A view with this id but a different type fails with ClassCastException here, not with the
       // missing-view error.
-      AppCompatTextView buttonChangeLanguageDismiss = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView buttonChangeLanguageDismiss = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonChangeLanguageDismiss == null) {
         break missingId;
       }
 
       id = R.id.buttonChangeLanguageOk;
-      AppCompatTextView buttonChangeLanguageOk = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView buttonChangeLanguageOk = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonChangeLanguageOk == null) {
         break missingId;
       }
 
       id = R.id.dividerListButtons;
-      View dividerListButtons = ViewFinder.findChildViewById(rootView, id);
+      View dividerListButtons = ViewBindings.findChildViewById(rootView, id);
       if (dividerListButtons == null) {
         break missingId;
       }
 
       id = R.id.dividerTitleList;
-      View dividerTitleList = ViewFinder.findChildViewById(rootView, id);
+      View dividerTitleList = ViewBindings.findChildViewById(rootView, id);
       if (dividerTitleList == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewLanguages;
-      RecyclerView recyclerViewLanguages = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerViewLanguages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewLanguages == null) {
         break missingId;
       }
 
       id = R.id.textViewChooseLanguageTitle;
-      AppCompatTextView textViewChooseLanguageTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textViewChooseLanguageTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewChooseLanguageTitle == null) {
         break missingId;
       }

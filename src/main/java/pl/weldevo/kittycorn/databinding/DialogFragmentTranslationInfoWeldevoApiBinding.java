@@ -1,6 +1,6 @@
 package pl.weldevo.kittycorn.databinding;
 
-import X.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,31 +84,31 @@ public final class DialogFragmentTranslationInfoWeldevoApiBinding implements Vie
       id = R.id.buttonNegative;
       // Lookups run in this order and stop at the first missing view. Later ids are never checked
       // in that case.
-      TextView buttonNegative = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView buttonNegative = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonNegative == null) {
         break missingId;
       }
 
       id = R.id.buttonPositive;
-      TextView buttonPositive = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView buttonPositive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonPositive == null) {
         break missingId;
       }
 
       id = R.id.textViewTranslationInfoContent1;
-      TextView textViewTranslationInfoContent1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewTranslationInfoContent1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTranslationInfoContent1 == null) {
         break missingId;
       }
 
       id = R.id.textViewTranslationInfoContent2;
-      TextView textViewTranslationInfoContent2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewTranslationInfoContent2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTranslationInfoContent2 == null) {
         break missingId;
       }
 
       id = R.id.textViewTranslationInfoTitle;
-      TextView textViewTranslationInfoTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewTranslationInfoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTranslationInfoTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package pl.weldevo.kittycorn.databinding;
 
-import X.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,7 +83,7 @@ public final class DiaryItemListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.backgroundCircular;
-      AppCompatImageView backgroundCircular = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView backgroundCircular = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundCircular == null) {
         break missingId;
       }
@@ -91,25 +91,25 @@ public final class DiaryItemListBinding implements ViewBinding {
       id = R.id.circularTextView;
       // CircularTextView is an app view class. A plain view with this id fails the cast rather
       // than the null check.
-      CircularTextView circularTextView = (CircularTextView) ViewFinder.findChildViewById(rootView, id);
+      CircularTextView circularTextView = (CircularTextView) ViewBindings.findChildViewById(rootView, id);
       if (circularTextView == null) {
         break missingId;
       }
 
       id = R.id.guideline21;
-      Guideline guideline21 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline21 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline21 == null) {
         break missingId;
       }
 
       id = R.id.guideline68;
-      Guideline guideline68 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline68 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline68 == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

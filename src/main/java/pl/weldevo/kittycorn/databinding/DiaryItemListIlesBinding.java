@@ -1,6 +1,6 @@
 package pl.weldevo.kittycorn.databinding;
 
-import X.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,25 +101,25 @@ public final class DiaryItemListIlesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.closeButton;
-      AppCompatImageView closeButton = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView closeButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.dateBack;
-      AppCompatImageView dateBack = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView dateBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (dateBack == null) {
         break missingId;
       }
 
       id = R.id.dateText;
-      TextView dateText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = R.id.emoticonImage;
-      AppCompatImageView emoticonImage = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView emoticonImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (emoticonImage == null) {
         break missingId;
       }
@@ -127,31 +127,31 @@ public final class DiaryItemListIlesBinding implements ViewBinding {
       id = R.id.imageImage;
       // imageImage, imageImage2 and imageImage3 are each required. Losing any one of them from the
       // layout makes bind throw, even though they share a type.
-      CircleImageView imageImage = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView imageImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageImage == null) {
         break missingId;
       }
 
       id = R.id.imageImage2;
-      CircleImageView imageImage2 = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView imageImage2 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageImage2 == null) {
         break missingId;
       }
 
       id = R.id.imageImage3;
-      CircleImageView imageImage3 = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView imageImage3 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageImage3 == null) {
         break missingId;
       }
 
       id = R.id.titleBack;
-      AppCompatImageView titleBack = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView titleBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleBack == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

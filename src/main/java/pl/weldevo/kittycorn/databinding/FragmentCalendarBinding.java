@@ -1,6 +1,6 @@
 package pl.weldevo.kittycorn.databinding;
 
-import X.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -136,7 +136,7 @@ public final class FragmentCalendarBinding implements ViewBinding {
       // The root cast above runs before any lookup. A root of the wrong type therefore fails with
       // ClassCastException before any missing-view check happens.
       id = R.id.calendarBack;
-      AppCompatImageView calendarBack = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView calendarBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (calendarBack == null) {
         break missingId;
       }
@@ -144,7 +144,7 @@ public final class FragmentCalendarBinding implements ViewBinding {
       id = R.id.calendarView;
       // A view with this id that is not a MaterialCalendarView fails this cast instead of the null
       // check.
-      MaterialCalendarView calendarView = (MaterialCalendarView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCalendarView calendarView = (MaterialCalendarView) ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
@@ -152,79 +152,79 @@ public final class FragmentCalendarBinding implements ViewBinding {
       id = R.id.guideline50;
       // The guidelines are checked in ascending order. The first absent one stops the search, so
       // later missing guidelines are only reported once it is restored.
-      Guideline guideline50 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline50 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline50 == null) {
         break missingId;
       }
 
       id = R.id.guideline51;
-      Guideline guideline51 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline51 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline51 == null) {
         break missingId;
       }
 
       id = R.id.guideline52;
-      Guideline guideline52 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline52 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline52 == null) {
         break missingId;
       }
 
       id = R.id.guideline53;
-      Guideline guideline53 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline53 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline53 == null) {
         break missingId;
       }
 
       id = R.id.guideline54;
-      Guideline guideline54 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline54 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline54 == null) {
         break missingId;
       }
 
       id = R.id.guideline55;
-      Guideline guideline55 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline55 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline55 == null) {
         break missingId;
       }
 
       id = R.id.guideline56;
-      Guideline guideline56 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline56 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline56 == null) {
         break missingId;
       }
 
       id = R.id.guideline57;
-      Guideline guideline57 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline57 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline57 == null) {
         break missingId;
       }
 
       id = R.id.guideline58;
-      Guideline guideline58 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline58 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline58 == null) {
         break missingId;
       }
 
       id = R.id.guideline59;
-      Guideline guideline59 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline59 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline59 == null) {
         break missingId;
       }
 
       id = R.id.guideline60;
-      Guideline guideline60 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline60 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline60 == null) {
         break missingId;
       }
 
       id = R.id.guideline61;
-      Guideline guideline61 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline61 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline61 == null) {
         break missingId;
       }
 
       id = R.id.guideline62;
-      Guideline guideline62 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline62 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline62 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package pl.weldevo.kittycorn.databinding;
 
-import X.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -198,199 +198,199 @@ public final class FragmentMenuBinding implements ViewBinding {
     // returns from inside it.
     missingId: {
       id = R.id.adText;
-      AppCompatImageView adText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView adText = ViewBindings.findChildViewById(rootView, id);
       if (adText == null) {
         break missingId;
       }
 
       id = R.id.bottom_text;
-      Guideline bottomText = ViewFinder.findChildViewById(rootView, id);
+      Guideline bottomText = ViewBindings.findChildViewById(rootView, id);
       if (bottomText == null) {
         break missingId;
       }
 
       id = R.id.btn_language;
-      LinearLayout btnLanguage = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnLanguage = ViewBindings.findChildViewById(rootView, id);
       if (btnLanguage == null) {
         break missingId;
       }
 
       id = R.id.btn_rate_us;
-      LinearLayout btnRateUs = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnRateUs = ViewBindings.findChildViewById(rootView, id);
       if (btnRateUs == null) {
         break missingId;
       }
 
       id = R.id.btn_settings;
-      LinearLayout btnSettings = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnSettings = ViewBindings.findChildViewById(rootView, id);
       if (btnSettings == null) {
         break missingId;
       }
 
       id = R.id.btn_share;
-      LinearLayout btnShare = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.btn_support;
-      LinearLayout btnSupport = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnSupport = ViewBindings.findChildViewById(rootView, id);
       if (btnSupport == null) {
         break missingId;
       }
 
       id = R.id.guideline12;
-      Guideline guideline12 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline12 = ViewBindings.findChildViewById(rootView, id);
       if (guideline12 == null) {
         break missingId;
       }
 
       id = R.id.guideline13;
-      Guideline guideline13 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline13 = ViewBindings.findChildViewById(rootView, id);
       if (guideline13 == null) {
         break missingId;
       }
 
       id = R.id.guideline14;
-      Guideline guideline14 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline14 = ViewBindings.findChildViewById(rootView, id);
       if (guideline14 == null) {
         break missingId;
       }
 
       id = R.id.guideline24;
-      Guideline guideline24 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline24 = ViewBindings.findChildViewById(rootView, id);
       if (guideline24 == null) {
         break missingId;
       }
 
       id = R.id.guideline25;
-      Guideline guideline25 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline25 = ViewBindings.findChildViewById(rootView, id);
       if (guideline25 == null) {
         break missingId;
       }
 
       id = R.id.guideline26;
-      Guideline guideline26 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline26 = ViewBindings.findChildViewById(rootView, id);
       if (guideline26 == null) {
         break missingId;
       }
 
       id = R.id.guideline27;
-      Guideline guideline27 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline27 = ViewBindings.findChildViewById(rootView, id);
       if (guideline27 == null) {
         break missingId;
       }
 
       id = R.id.guideline28;
-      Guideline guideline28 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline28 = ViewBindings.findChildViewById(rootView, id);
       if (guideline28 == null) {
         break missingId;
       }
 
       id = R.id.guideline69;
-      Guideline guideline69 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline69 = ViewBindings.findChildViewById(rootView, id);
       if (guideline69 == null) {
         break missingId;
       }
 
       id = R.id.guideline96;
-      Guideline guideline96 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline96 = ViewBindings.findChildViewById(rootView, id);
       if (guideline96 == null) {
         break missingId;
       }
 
       id = R.id.guideline97;
-      Guideline guideline97 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline97 = ViewBindings.findChildViewById(rootView, id);
       if (guideline97 == null) {
         break missingId;
       }
 
       id = R.id.guideline98;
-      Guideline guideline98 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline98 = ViewBindings.findChildViewById(rootView, id);
       if (guideline98 == null) {
         break missingId;
       }
 
       id = R.id.guideline99;
-      Guideline guideline99 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline99 = ViewBindings.findChildViewById(rootView, id);
       if (guideline99 == null) {
         break missingId;
       }
 
       id = R.id.iv_language;
-      AppCompatImageView ivLanguage = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivLanguage = ViewBindings.findChildViewById(rootView, id);
       if (ivLanguage == null) {
         break missingId;
       }
 
       id = R.id.iv_rate_us;
-      AppCompatImageView ivRateUs = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivRateUs = ViewBindings.findChildViewById(rootView, id);
       if (ivRateUs == null) {
         break missingId;
       }
 
       id = R.id.iv_settings;
-      AppCompatImageView ivSettings = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivSettings = ViewBindings.findChildViewById(rootView, id);
       if (ivSettings == null) {
         break missingId;
       }
 
       id = R.id.iv_share;
-      AppCompatImageView ivShare = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
       id = R.id.iv_support;
-      AppCompatImageView ivSupport = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivSupport = ViewBindings.findChildViewById(rootView, id);
       if (ivSupport == null) {
         break missingId;
       }
 
       id = R.id.label_language;
-      AppCompatTextView labelLanguage = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView labelLanguage = ViewBindings.findChildViewById(rootView, id);
       if (labelLanguage == null) {
         break missingId;
       }
 
       id = R.id.label_settings;
-      AppCompatTextView labelSettings = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView labelSettings = ViewBindings.findChildViewById(rootView, id);
       if (labelSettings == null) {
         break missingId;
       }
 
       id = R.id.label_share;
-      AppCompatTextView labelShare = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView labelShare = ViewBindings.findChildViewById(rootView, id);
       if (labelShare == null) {
         break missingId;
       }
 
       id = R.id.label_support;
-      AppCompatTextView labelSupport = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView labelSupport = ViewBindings.findChildViewById(rootView, id);
       if (labelSupport == null) {
         break missingId;
       }
 
       id = R.id.left_text;
-      Guideline leftText = ViewFinder.findChildViewById(rootView, id);
+      Guideline leftText = ViewBindings.findChildViewById(rootView, id);
       if (leftText == null) {
         break missingId;
       }
 
       id = R.id.right_text;
-      Guideline rightText = ViewFinder.findChildViewById(rootView, id);
+      Guideline rightText = ViewBindings.findChildViewById(rootView, id);
       if (rightText == null) {
         break missingId;
       }
 
       id = R.id.top_text;
-      Guideline topText = ViewFinder.findChildViewById(rootView, id);
+      Guideline topText = ViewBindings.findChildViewById(rootView, id);
       if (topText == null) {
         break missingId;
       }
 
       id = R.id.vertical_text_view_main;
-      VerticalTextView verticalTextViewMain = ViewFinder.findChildViewById(rootView, id);
+      VerticalTextView verticalTextViewMain = ViewBindings.findChildViewById(rootView, id);
       if (verticalTextViewMain == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package pl.weldevo.kittycorn.databinding;
 
-import X.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -146,127 +146,127 @@ public final class FragmentMonthStatisticsBinding implements ViewBinding {
     // impossible because the block ends in a return.
     missingId: {
       id = R.id.bg_notes_nr;
-      AppCompatImageView bgNotesNr = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView bgNotesNr = ViewBindings.findChildViewById(rootView, id);
       if (bgNotesNr == null) {
         break missingId;
       }
 
       id = R.id.calendar_view;
-      HorizontalCalendarView calendarView = ViewFinder.findChildViewById(rootView, id);
+      HorizontalCalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
       id = R.id.chart;
-      LineChart chart = ViewFinder.findChildViewById(rootView, id);
+      LineChart chart = ViewBindings.findChildViewById(rootView, id);
       if (chart == null) {
         break missingId;
       }
 
       id = R.id.drawings_icon;
-      AppCompatImageView drawingsIcon = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView drawingsIcon = ViewBindings.findChildViewById(rootView, id);
       if (drawingsIcon == null) {
         break missingId;
       }
 
       id = R.id.drawings_number;
-      AppCompatTextView drawingsNumber = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView drawingsNumber = ViewBindings.findChildViewById(rootView, id);
       if (drawingsNumber == null) {
         break missingId;
       }
 
       id = R.id.guideline13;
-      Guideline guideline13 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline13 = ViewBindings.findChildViewById(rootView, id);
       if (guideline13 == null) {
         break missingId;
       }
 
       id = R.id.guideline22;
-      Guideline guideline22 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline22 = ViewBindings.findChildViewById(rootView, id);
       if (guideline22 == null) {
         break missingId;
       }
 
       id = R.id.guideline23;
-      Guideline guideline23 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline23 = ViewBindings.findChildViewById(rootView, id);
       if (guideline23 == null) {
         break missingId;
       }
 
       id = R.id.guideline29;
-      Guideline guideline29 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline29 = ViewBindings.findChildViewById(rootView, id);
       if (guideline29 == null) {
         break missingId;
       }
 
       id = R.id.guideline32;
-      Guideline guideline32 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline32 = ViewBindings.findChildViewById(rootView, id);
       if (guideline32 == null) {
         break missingId;
       }
 
       id = R.id.guideline33;
-      Guideline guideline33 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline33 = ViewBindings.findChildViewById(rootView, id);
       if (guideline33 == null) {
         break missingId;
       }
 
       id = R.id.guideline34;
-      Guideline guideline34 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline34 = ViewBindings.findChildViewById(rootView, id);
       if (guideline34 == null) {
         break missingId;
       }
 
       id = R.id.guideline35;
-      Guideline guideline35 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline35 = ViewBindings.findChildViewById(rootView, id);
       if (guideline35 == null) {
         break missingId;
       }
 
       id = R.id.left_star;
-      AppCompatImageView leftStar = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView leftStar = ViewBindings.findChildViewById(rootView, id);
       if (leftStar == null) {
         break missingId;
       }
 
       id = R.id.line;
-      AppCompatImageView line = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.notes_numbers;
-      AppCompatTextView notesNumbers = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView notesNumbers = ViewBindings.findChildViewById(rootView, id);
       if (notesNumbers == null) {
         break missingId;
       }
 
       id = R.id.photos_icon;
-      AppCompatImageView photosIcon = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView photosIcon = ViewBindings.findChildViewById(rootView, id);
       if (photosIcon == null) {
         break missingId;
       }
 
       id = R.id.photos_number;
-      AppCompatTextView photosNumber = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView photosNumber = ViewBindings.findChildViewById(rootView, id);
       if (photosNumber == null) {
         break missingId;
       }
 
       id = R.id.right_star;
-      AppCompatImageView rightStar = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView rightStar = ViewBindings.findChildViewById(rootView, id);
       if (rightStar == null) {
         break missingId;
       }
 
       id = R.id.stickers_icon;
-      AppCompatImageView stickersIcon = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView stickersIcon = ViewBindings.findChildViewById(rootView, id);
       if (stickersIcon == null) {
         break missingId;
       }
 
       id = R.id.stickers_number;
-      AppCompatTextView stickersNumber = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView stickersNumber = ViewBindings.findChildViewById(rootView, id);
       if (stickersNumber == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package pl.weldevo.kittycorn.databinding;
 
-import X.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -217,178 +217,178 @@ public final class FragmentNewNoteBinding {
     // so only the first missing view is reported. The checks run in field order.
     missingId: {
       id = R.id.addEmoticon;
-      // a_2.a is given the root and an id and its result is cast straight to the field type; a
+      // findChildViewById is given the root and an id and its result is cast straight to the field type; a
       // view with that id but another type throws ClassCastException here rather than the
       // missing-view error.
-      AppCompatImageView addEmoticon = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView addEmoticon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (addEmoticon == null) {
         break missingId;
       }
 
       id = R.id.addSticker;
-      AppCompatImageView addSticker = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView addSticker = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (addSticker == null) {
         break missingId;
       }
 
       id = R.id.addTagButton;
-      AppCompatImageView addTagButton = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView addTagButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (addTagButton == null) {
         break missingId;
       }
 
       id = R.id.addTask;
-      AppCompatImageView addTask = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView addTask = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (addTask == null) {
         break missingId;
       }
 
       id = R.id.bottomIconGuideline;
-      Guideline bottomIconGuideline = (Guideline) a_2.a(rootView, id);
+      Guideline bottomIconGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (bottomIconGuideline == null) {
         break missingId;
       }
 
       id = R.id.bottomMonthName;
-      Guideline bottomMonthName = (Guideline) a_2.a(rootView, id);
+      Guideline bottomMonthName = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (bottomMonthName == null) {
         break missingId;
       }
 
       id = R.id.bottomText;
-      Guideline bottomText = (Guideline) a_2.a(rootView, id);
+      Guideline bottomText = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (bottomText == null) {
         break missingId;
       }
 
       id = R.id.bottomTextDiary;
-      Guideline bottomTextDiary = (Guideline) a_2.a(rootView, id);
+      Guideline bottomTextDiary = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (bottomTextDiary == null) {
         break missingId;
       }
 
       id = R.id.bottomTitle;
-      Guideline bottomTitle = (Guideline) a_2.a(rootView, id);
+      Guideline bottomTitle = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (bottomTitle == null) {
         break missingId;
       }
 
       id = R.id.childFragmentContainer;
-      FrameLayout childFragmentContainer = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout childFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (childFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.dateText;
-      TextView dateText = (TextView) a_2.a(rootView, id);
+      TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = R.id.emoticonImages;
-      AppCompatImageView emoticonImages = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView emoticonImages = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (emoticonImages == null) {
         break missingId;
       }
 
       id = R.id.leftIconGuideline;
-      Guideline leftIconGuideline = (Guideline) a_2.a(rootView, id);
+      Guideline leftIconGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (leftIconGuideline == null) {
         break missingId;
       }
 
       id = R.id.leftNotes;
-      Guideline leftNotes = (Guideline) a_2.a(rootView, id);
+      Guideline leftNotes = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (leftNotes == null) {
         break missingId;
       }
 
       id = R.id.leftPhoto;
-      Guideline leftPhoto = (Guideline) a_2.a(rootView, id);
+      Guideline leftPhoto = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (leftPhoto == null) {
         break missingId;
       }
 
       id = R.id.leftText;
-      Guideline leftText = (Guideline) a_2.a(rootView, id);
+      Guideline leftText = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (leftText == null) {
         break missingId;
       }
 
       id = R.id.photosRecyclerView;
-      RecyclerView photosRecyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView photosRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (photosRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.rightIconGuideline;
-      Guideline rightIconGuideline = (Guideline) a_2.a(rootView, id);
+      Guideline rightIconGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightIconGuideline == null) {
         break missingId;
       }
 
       id = R.id.rightText;
-      Guideline rightText = (Guideline) a_2.a(rootView, id);
+      Guideline rightText = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightText == null) {
         break missingId;
       }
 
       id = R.id.shareNote;
-      AppCompatImageView shareNote = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView shareNote = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareNote == null) {
         break missingId;
       }
 
       id = R.id.stickersNotesRecyclerView;
-      RecyclerView stickersNotesRecyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView stickersNotesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (stickersNotesRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.tagEditText;
-      LinedEditText tagEditText = (LinedEditText) a_2.a(rootView, id);
+      LinedEditText tagEditText = (LinedEditText) ViewBindings.findChildViewById(rootView, id);
       if (tagEditText == null) {
         break missingId;
       }
 
       id = R.id.tagRecyclerView;
-      RecyclerView tagRecyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView tagRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (tagRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.textNotes;
-      LinedEditText textNotes = (LinedEditText) a_2.a(rootView, id);
+      LinedEditText textNotes = (LinedEditText) ViewBindings.findChildViewById(rootView, id);
       if (textNotes == null) {
         break missingId;
       }
 
       id = R.id.titleNote;
-      LinedEditText titleNote = (LinedEditText) a_2.a(rootView, id);
+      LinedEditText titleNote = (LinedEditText) ViewBindings.findChildViewById(rootView, id);
       if (titleNote == null) {
         break missingId;
       }
 
       id = R.id.topIconGuideline;
-      Guideline topIconGuideline = (Guideline) a_2.a(rootView, id);
+      Guideline topIconGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (topIconGuideline == null) {
         break missingId;
       }
 
       id = R.id.topPhoto;
-      Guideline topPhoto = (Guideline) a_2.a(rootView, id);
+      Guideline topPhoto = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (topPhoto == null) {
         break missingId;
       }
 
       id = R.id.topText;
-      Guideline topText = (Guideline) a_2.a(rootView, id);
+      Guideline topText = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (topText == null) {
         break missingId;
       }
 
       id = R.id.verticalTextViewMain;
-      VerticalTextView verticalTextViewMain = (VerticalTextView) a_2.a(rootView, id);
+      VerticalTextView verticalTextViewMain = (VerticalTextView) ViewBindings.findChildViewById(rootView, id);
       if (verticalTextViewMain == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package pl.weldevo.kittycorn.databinding;
 
-import X.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -224,193 +224,193 @@ public final class FragmentSettingsBinding {
       id = R.id.bottomText;
       // The result is cast directly; a view with this id but another class throws
       // ClassCastException instead of the missing-view error.
-      Guideline bottomText = (Guideline) a_2.a(rootView, id);
+      Guideline bottomText = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (bottomText == null) {
         break missingId;
       }
 
       id = R.id.date1;
-      LinearLayout date1 = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout date1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (date1 == null) {
         break missingId;
       }
 
       id = R.id.date2;
-      LinearLayout date2 = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout date2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (date2 == null) {
         break missingId;
       }
 
       id = R.id.date3;
-      LinearLayout date3 = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout date3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (date3 == null) {
         break missingId;
       }
 
       id = R.id.dateIcon;
-      LinearLayout dateIcon = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout dateIcon = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dateIcon == null) {
         break missingId;
       }
 
       id = R.id.day1;
-      LinearLayout day1 = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout day1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (day1 == null) {
         break missingId;
       }
 
       id = R.id.day2;
-      LinearLayout day2 = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout day2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (day2 == null) {
         break missingId;
       }
 
       id = R.id.firstDay;
-      LinearLayout firstDay = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout firstDay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstDay == null) {
         break missingId;
       }
 
       id = R.id.guideline13;
-      Guideline guideline13 = (Guideline) a_2.a(rootView, id);
+      Guideline guideline13 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline13 == null) {
         break missingId;
       }
 
       id = R.id.guideline25;
-      Guideline guideline25 = (Guideline) a_2.a(rootView, id);
+      Guideline guideline25 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline25 == null) {
         break missingId;
       }
 
       id = R.id.ivDate1;
-      AppCompatImageView ivDate1 = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView ivDate1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDate1 == null) {
         break missingId;
       }
 
       id = R.id.ivDate2;
-      AppCompatImageView ivDate2 = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView ivDate2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDate2 == null) {
         break missingId;
       }
 
       id = R.id.ivDate3;
-      AppCompatImageView ivDate3 = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView ivDate3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDate3 == null) {
         break missingId;
       }
 
       id = R.id.ivDay1;
-      AppCompatImageView ivDay1 = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView ivDay1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDay1 == null) {
         break missingId;
       }
 
       id = R.id.ivDay2;
-      AppCompatImageView ivDay2 = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView ivDay2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDay2 == null) {
         break missingId;
       }
 
       id = R.id.ivFirstDay;
-      AppCompatImageView ivFirstDay = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView ivFirstDay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFirstDay == null) {
         break missingId;
       }
 
       id = R.id.ivSound;
-      AppCompatImageView ivSound = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView ivSound = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSound == null) {
         break missingId;
       }
 
       id = R.id.ivTiles;
-      AppCompatImageView ivTiles = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView ivTiles = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTiles == null) {
         break missingId;
       }
 
       id = R.id.ivTimeline;
-      AppCompatImageView ivTimeline = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView ivTimeline = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTimeline == null) {
         break missingId;
       }
 
       id = R.id.leftText;
-      Guideline leftText = (Guideline) a_2.a(rootView, id);
+      Guideline leftText = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (leftText == null) {
         break missingId;
       }
 
       id = R.id.otherSettings;
-      LinearLayout otherSettings = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout otherSettings = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (otherSettings == null) {
         break missingId;
       }
 
       id = R.id.personalizedAds;
-      LinearLayout personalizedAds = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout personalizedAds = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (personalizedAds == null) {
         break missingId;
       }
 
       id = R.id.privacyPolicy;
-      LinearLayout privacyPolicy = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout privacyPolicy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.rightLayoutGuideline;
-      Guideline rightLayoutGuideline = (Guideline) a_2.a(rootView, id);
+      Guideline rightLayoutGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightLayoutGuideline == null) {
         break missingId;
       }
 
       id = R.id.rightText;
-      Guideline rightText = (Guideline) a_2.a(rootView, id);
+      Guideline rightText = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightText == null) {
         break missingId;
       }
 
       id = R.id.sound;
-      LinearLayout sound = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout sound = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sound == null) {
         break missingId;
       }
 
       id = R.id.termOfUse;
-      LinearLayout termOfUse = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout termOfUse = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (termOfUse == null) {
         break missingId;
       }
 
       id = R.id.tiles;
-      LinearLayout tiles = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout tiles = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tiles == null) {
         break missingId;
       }
 
       id = R.id.timeline;
-      LinearLayout timeline = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout timeline = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (timeline == null) {
         break missingId;
       }
 
       id = R.id.titleChoseLayout;
-      LinearLayout titleChoseLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout titleChoseLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleChoseLayout == null) {
         break missingId;
       }
 
       id = R.id.topText;
-      Guideline topText = (Guideline) a_2.a(rootView, id);
+      Guideline topText = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (topText == null) {
         break missingId;
       }
 
       id = R.id.verticalTextViewMain;
-      VerticalTextView verticalTextViewMain = (VerticalTextView) a_2.a(rootView, id);
+      VerticalTextView verticalTextViewMain = (VerticalTextView) ViewBindings.findChildViewById(rootView, id);
       if (verticalTextViewMain == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package pl.weldevo.kittycorn.databinding;
 
-import X.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,19 +77,19 @@ public final class FragmentShowRecyclerViewBinding {
     // A failed lookup breaks out with id naming that view; later lookups are skipped.
     missingId: {
       id = R.id.background;
-      AppCompatImageView background = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView background = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.clickBack;
-      AppCompatImageView clickBack = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView clickBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (clickBack == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package pl.weldevo.kittycorn.databinding;
 
-import X.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,37 +85,37 @@ public final class HcItemCalendarOldBinding implements ViewBinding {
     // absent one.
     missingId: {
       id = R.id.hc_events_recycler_view;
-      RecyclerView hcEventsRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView hcEventsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (hcEventsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.hc_layout_content;
-      LinearLayout hcLayoutContent = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout hcLayoutContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (hcLayoutContent == null) {
         break missingId;
       }
 
       id = R.id.hc_selector;
-      View hcSelector = ViewFinder.findChildViewById(rootView, id);
+      View hcSelector = ViewBindings.findChildViewById(rootView, id);
       if (hcSelector == null) {
         break missingId;
       }
 
       id = R.id.hc_text_bottom;
-      TextView hcTextBottom = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView hcTextBottom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hcTextBottom == null) {
         break missingId;
       }
 
       id = R.id.hc_text_middle;
-      TextView hcTextMiddle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView hcTextMiddle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hcTextMiddle == null) {
         break missingId;
       }
 
       id = R.id.hc_text_top;
-      TextView hcTextTop = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView hcTextTop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hcTextTop == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package pl.weldevo.kittycorn.databinding;
 
-import X.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -190,157 +190,157 @@ public final class ItemCoverBinding implements ViewBinding {
     // throw.
     missingId: {
       id = R.id.buttonWatchAds;
-      AppCompatTextView buttonWatchAds = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView buttonWatchAds = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonWatchAds == null) {
         break missingId;
       }
 
       id = R.id.e1;
-      AppCompatImageView e1 = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView e1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (e1 == null) {
         break missingId;
       }
 
       id = R.id.e2;
-      AppCompatImageView e2 = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView e2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (e2 == null) {
         break missingId;
       }
 
       id = R.id.e3;
-      AppCompatImageView e3 = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView e3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (e3 == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.guideline171;
-      Guideline guideline171 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline171 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline171 == null) {
         break missingId;
       }
 
       id = R.id.guideline172;
-      Guideline guideline172 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline172 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline172 == null) {
         break missingId;
       }
 
       id = R.id.guideline173;
-      Guideline guideline173 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline173 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline173 == null) {
         break missingId;
       }
 
       id = R.id.guideline174;
-      Guideline guideline174 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline174 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline174 == null) {
         break missingId;
       }
 
       id = R.id.guideline175;
-      Guideline guideline175 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline175 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline175 == null) {
         break missingId;
       }
 
       id = R.id.guideline176;
-      Guideline guideline176 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline176 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline176 == null) {
         break missingId;
       }
 
       id = R.id.guideline177;
-      Guideline guideline177 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline177 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline177 == null) {
         break missingId;
       }
 
       id = R.id.guideline178;
-      Guideline guideline178 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline178 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline178 == null) {
         break missingId;
       }
 
       id = R.id.guideline179;
-      Guideline guideline179 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline179 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline179 == null) {
         break missingId;
       }
 
       id = R.id.guideline180;
-      Guideline guideline180 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline180 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline180 == null) {
         break missingId;
       }
 
       id = R.id.guideline181;
-      Guideline guideline181 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline181 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline181 == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.guideline3;
-      Guideline guideline3 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.i1;
-      AppCompatImageView i1 = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView i1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (i1 == null) {
         break missingId;
       }
 
       id = R.id.i2;
-      AppCompatImageView i2 = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView i2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (i2 == null) {
         break missingId;
       }
 
       id = R.id.i3;
-      AppCompatImageView i3 = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView i3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (i3 == null) {
         break missingId;
       }
 
       id = R.id.i4;
-      AppCompatImageView i4 = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView i4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (i4 == null) {
         break missingId;
       }
 
       id = R.id.i5;
-      AppCompatImageView i5 = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView i5 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (i5 == null) {
         break missingId;
       }
 
       id = R.id.imageAds;
-      AppCompatImageView imageAds = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imageAds = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageAds == null) {
         break missingId;
       }
 
       id = R.id.imageVisible;
-      AppCompatImageView imageVisible = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imageVisible = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageVisible == null) {
         break missingId;
       }
 
       id = R.id.lin_main;
-      ConstraintLayout linMain = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout linMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (linMain == null) {
         break missingId;
       }
@@ -350,13 +350,13 @@ public final class ItemCoverBinding implements ViewBinding {
       RelativeLayout relCoverFlow = (RelativeLayout) rootView;
 
       id = R.id.textVisible;
-      AppCompatTextView textVisible = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textVisible = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textVisible == null) {
         break missingId;
       }
 
       id = R.id.textVisible2;
-      AppCompatTextView textVisible2 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textVisible2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textVisible2 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package pl.weldevo.kittycorn.databinding;
 
-import X.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +60,7 @@ public final class ItemLanguageWeldevoApiBinding implements ViewBinding {
     missingId: {
       id = R.id.radioButtonSelectLanguage;
       AppCompatRadioButton radioButtonSelectLanguage =
-          (AppCompatRadioButton) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonSelectLanguage == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package pl.weldevo.kittycorn.databinding;
 
-import X.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class OneWindowItemBinding implements ViewBinding {
     // id is set before the lookup so the exception below can name the missing view.
     missingId: {
       id = R.id.one_window;
-      AppCompatImageView oneWindow = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView oneWindow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (oneWindow == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package pl.weldevo.kittycorn.databinding;
 
-import X.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -116,73 +116,73 @@ public final class PhFeaturesTableBinding implements ViewBinding {
     // pairs are each required separately.
     missingId: {
       id = R.id.basicText;
-      TextView basicText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView basicText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (basicText == null) {
         break missingId;
       }
 
       id = R.id.feature_1_check;
-      ImageView feature1Check = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView feature1Check = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (feature1Check == null) {
         break missingId;
       }
 
       id = R.id.feature_1_text;
-      AppCompatTextView feature1Text = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView feature1Text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (feature1Text == null) {
         break missingId;
       }
 
       id = R.id.feature_2_check;
-      ImageView feature2Check = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView feature2Check = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (feature2Check == null) {
         break missingId;
       }
 
       id = R.id.feature_2_text;
-      AppCompatTextView feature2Text = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView feature2Text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (feature2Text == null) {
         break missingId;
       }
 
       id = R.id.feature_3_check;
-      ImageView feature3Check = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView feature3Check = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (feature3Check == null) {
         break missingId;
       }
 
       id = R.id.feature_3_text;
-      AppCompatTextView feature3Text = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView feature3Text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (feature3Text == null) {
         break missingId;
       }
 
       id = R.id.feature_4_check;
-      ImageView feature4Check = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView feature4Check = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (feature4Check == null) {
         break missingId;
       }
 
       id = R.id.feature_4_text;
-      AppCompatTextView feature4Text = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView feature4Text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (feature4Text == null) {
         break missingId;
       }
 
       id = R.id.feature_5_check;
-      ImageView feature5Check = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView feature5Check = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (feature5Check == null) {
         break missingId;
       }
 
       id = R.id.feature_5_text;
-      AppCompatTextView feature5Text = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView feature5Text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (feature5Text == null) {
         break missingId;
       }
 
       id = R.id.premiumText;
-      TextView premiumText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView premiumText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (premiumText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package pl.weldevo.kittycorn.databinding;
 
-import X.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,25 +83,25 @@ public final class ShowAdsDialogBinding {
     // not checked and only the first absent ID is reported.
     missingId: {
       id = R.id.background_dialog;
-      AppCompatImageView backgroundDialog = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView backgroundDialog = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundDialog == null) {
         break missingId;
       }
 
       id = R.id.cancel;
-      AppCompatImageView cancel = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView cancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.imageWath;
-      AppCompatImageView imageWath = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imageWath = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageWath == null) {
         break missingId;
       }
 
       id = R.id.ok;
-      AppCompatImageView ok = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ok = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ok == null) {
         break missingId;
       }
@@ -109,13 +109,13 @@ public final class ShowAdsDialogBinding {
       // text is the only TextView; the other five are image views, so changing a view's type in
       // the layout breaks the matching cast.
       id = R.id.text;
-      TextView text = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.top;
-      AppCompatImageView top = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView top = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package pl.weldevo.kittycorn.databinding;
 
-import X.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,13 +78,13 @@ public final class StickerItemListBinding {
     // ends the search and is the one reported.
     missingId: {
       id = R.id.guideline30;
-      Guideline guideline30 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline30 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline30 == null) {
         break missingId;
       }
 
       id = R.id.guideline43;
-      Guideline guideline43 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline43 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline43 == null) {
         break missingId;
       }
@@ -94,13 +94,13 @@ public final class StickerItemListBinding {
       ConstraintLayout horizontalGridViewItemRl = (ConstraintLayout) rootView;
 
       id = R.id.image;
-      AppCompatImageView image = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.selection_tick;
-      AppCompatImageView selectionTick = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView selectionTick = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectionTick == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package pl.weldevo.kittycorn.databinding;
 
-import X.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +56,7 @@ public final class TagItemBinding {
     // A missing tagItem leaves id at R.id.tagItem for the error message.
     missingId: {
       id = R.id.tagItem;
-      TextView tagItem = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tagItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tagItem == null) {
         break missingId;
       }

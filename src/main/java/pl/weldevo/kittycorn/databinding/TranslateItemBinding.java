@@ -1,6 +1,6 @@
 package pl.weldevo.kittycorn.databinding;
 
-import X.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +55,7 @@ public final class TranslateItemBinding {
     // If comics_text is absent, the break keeps id at that ID so the exception names it.
     missingId: {
       id = R.id.comics_text;
-      TextView comicsText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView comicsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (comicsText == null) {
         break missingId;
       }

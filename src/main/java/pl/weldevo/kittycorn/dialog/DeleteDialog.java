@@ -126,6 +126,11 @@ public final class DeleteDialog extends AppCompatDialogFragment {
    }
 
 
+    /** The Kotlin callers' form of Companion.newInstance. */
+    public static DeleteDialog newInstance(long diaryId) {
+        return Companion.newInstance(diaryId);
+    }
+
     public static final class Companion {
         private Companion() {
         }

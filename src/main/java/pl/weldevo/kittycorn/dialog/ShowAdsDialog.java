@@ -104,6 +104,11 @@ public final class ShowAdsDialog extends AppCompatDialogFragment {
         this.showAds = showAds;
     }
 
+    /** The Kotlin callers' form of Companion.newInstance. */
+    public static ShowAdsDialog newInstance() {
+        return Companion.newInstance();
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -76,7 +76,7 @@ public final class EmoticonAdapter extends RecyclerView.Adapter<EmoticonAdapter.
             String path = "file:///android_asset/"+emoticon.getName();
             Glide.with(binding.getRoot().getContext()).load(path).apply(new RequestOptions()
                             .override((int) (height*0.06), (int) (height*0.06))
-                            .d())
+                            .fitCenter())
                             .into(binding.image);
             // Each rebind replaces the click listener, so a recycled view never reports an earlier
             // emoticon.

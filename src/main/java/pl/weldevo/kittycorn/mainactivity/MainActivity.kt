@@ -105,7 +105,7 @@ class MainActivity : Hilt_MainActivity(), MainActivityClickListener, CalendarFra
         }
     }
 
-    private fun openFragment(fragment: Fragment, tag: String, containerId: Int = R.id.activityMainContainer) {
+    private fun openFragment(fragment: Fragment, tag: String, containerId: Int = R.id.fragment_container) {
         val existingFragment = supportFragmentManager.findFragmentByTag(tag)
         // A fragment whose tag is already registered is never opened again, so repeated taps do
         // not stack duplicate screens. When the tag exists, the new instance passed in is
@@ -120,7 +120,7 @@ class MainActivity : Hilt_MainActivity(), MainActivityClickListener, CalendarFra
     }
 
     override fun openCalendar() {
-        openFragment(CalendarFragment.newInstance(), "TAG_CALENDAR", R.id.newNoteContainer)
+        openFragment(CalendarFragment.newInstance(), "TAG_CALENDAR", R.id.calendar_container)
     }
 
     override fun openSettings() {

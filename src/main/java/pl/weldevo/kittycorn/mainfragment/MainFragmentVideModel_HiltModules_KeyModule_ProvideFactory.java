@@ -1,12 +1,12 @@
 package pl.weldevo.kittycorn.mainfragment;
 
-import B4.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for the key module's flag; it keeps no state, so one shared instance serves every
  * caller.
  */
-public final class MainFragmentVideModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+public final class MainFragmentVideModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

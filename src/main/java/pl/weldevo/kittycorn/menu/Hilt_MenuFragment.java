@@ -1,8 +1,8 @@
 package pl.weldevo.kittycorn.menu;
 
-import A4.GeneratedComponentManager;
-import A4.Preconditions;
-import A4.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,9 +15,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import u4.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import x4.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for MenuFragment: it wraps the fragment's context and injects members when the

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
-import g5.DefaultConstructorMarker;
-import g5.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.weldevo.kittycorn.R;
 import pl.weldevo.kittycorn.databinding.FragmentMenuBinding;
@@ -201,6 +201,11 @@ public final class MenuFragment extends Hilt_MenuFragment {
             // fragment.
             LanguageDialogFragment.Companion.newInstance().show(this.requireActivity().getSupportFragmentManager(), "LANGUAGE");
         });
+    }
+
+    /** The Kotlin callers' form of Companion.newInstance. */
+    public static MenuFragment newInstance() {
+        return Companion.newInstance();
     }
 
     public static final class Companion {

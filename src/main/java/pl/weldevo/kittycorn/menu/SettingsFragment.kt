@@ -22,7 +22,7 @@ import pl.weldevo.kittycorn.models.Settings
 import pl.weldevo.kittycorn.utils.PhUtilsKt
 
 @AndroidEntryPoint
-class SettingsFragment : Fragment() {
+class SettingsFragment : Hilt_SettingsFragment() {
 
     private lateinit var binding: FragmentSettingsBinding
 

@@ -2,7 +2,7 @@ package pl.weldevo.kittycorn.menu;
 
 import androidx.lifecycle.ViewModel;
 
-import g5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 

@@ -1,6 +1,6 @@
 package pl.weldevo.kittycorn.menu;
 
-import B4.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import pl.weldevo.kittycorn.repositories.SettingsRepository;
  * Builds SettingsViewModel. It reads the provider on every get(), so each call gets a new view
  * model with the repository the provider returns at that moment.
  */
-public final class SettingsViewModel_Factory implements Factory {
+public final class SettingsViewModel_Factory implements Factory<SettingsViewModel> {
   private final Provider<SettingsRepository> settingsRepositoryProvider;
 
   public SettingsViewModel_Factory(Provider<SettingsRepository> settingsRepositoryProvider) {

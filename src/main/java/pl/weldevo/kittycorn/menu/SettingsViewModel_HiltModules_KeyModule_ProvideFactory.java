@@ -1,11 +1,11 @@
 package pl.weldevo.kittycorn.menu;
 
-import B4.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the key module's flag. A single lazily created instance is shared.
  */
-public final class SettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+public final class SettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,5 +1,8 @@
 package pl.weldevo.kittycorn.models;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum EmoticonType {
     RED_EMOTION,
     YELLOW_EMOTION,
@@ -7,6 +10,12 @@ public enum EmoticonType {
     BLUE_EMOTION;
 
     public static final Companion Companion = new Companion();
+
+    private static final EnumEntries<EmoticonType> $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries<EmoticonType> getEntries() {
+        return $ENTRIES;
+    }
 
     // Emoticon files are named after the ordinal of their type, e.g. "...0.webp".
     public final boolean match(String fileName) {

@@ -1,8 +1,8 @@
 package pl.weldevo.kittycorn.newnotefragment;
 
-import A4.b_2;
-import A4.c_2;
-import A4.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,9 +15,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import u4.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class Hilt_NewNoteFragment extends Fragment implements b_2 {
+public abstract class Hilt_NewNoteFragment extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -54,7 +54,7 @@ public abstract class Hilt_NewNoteFragment extends Fragment implements b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return x4.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -64,7 +64,7 @@ public abstract class Hilt_NewNoteFragment extends Fragment implements b_2 {
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_NewNoteFragment extends Fragment implements b_2 {
     ContextWrapper wrappedContext = componentContext;
     // A retained fragment reattached to a new activity would keep a wrapper around the old one, so
     // that case is rejected.
-    c_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -112,7 +112,7 @@ public abstract class Hilt_NewNoteFragment extends Fragment implements b_2 {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((NewNoteFragment_GeneratedInjector) generatedComponent()).injectNewNoteFragment(d_2.a(this));
+      ((NewNoteFragment_GeneratedInjector) generatedComponent()).injectNewNoteFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

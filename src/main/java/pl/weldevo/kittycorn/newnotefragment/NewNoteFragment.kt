@@ -211,7 +211,7 @@ class NewNoteFragment : Hilt_NewNoteFragment() {
         isEmpty = diaryCard.text == "" && diaryCard.title == ""
         // The date is formatted with the pattern from the latest emission. changedDate reuses that
         // stored datePattern.
-        FormatDate.setDate(binding.dateText, diaryCard.date, datePattern,
+        FormatDate.INSTANCE.setDate(binding.dateText, diaryCard.date, datePattern,
             ContextCompat.getColor(requireContext(), 2131100311)
         )
         // When there is no emoticon, or its id is 0, loading 0 clears the image view. Otherwise
@@ -247,7 +247,7 @@ class NewNoteFragment : Hilt_NewNoteFragment() {
             if (childFragmentManager.findFragmentByTag("TAG_EMOTICONS") == null) {
                 childFragmentManager.beginTransaction()
                     .replace(
-                        R.id.main_container,
+                        R.id.childFragmentContainer,
                         EmoticonFragment.newInstance(diaryCard.id),
                         "TAG_EMOTICONS"
                     )
@@ -261,7 +261,7 @@ class NewNoteFragment : Hilt_NewNoteFragment() {
             if (childFragmentManager.findFragmentByTag("TAG_STICKERS") == null) {
                 childFragmentManager.beginTransaction()
                     .replace(
-                        R.id.main_container,
+                        R.id.childFragmentContainer,
                         StickersFragment.newInstance(diaryCard.id),
                         "TAG_STICKERS"
                     )
@@ -312,7 +312,7 @@ class NewNoteFragment : Hilt_NewNoteFragment() {
     }
 
     fun changedDate(date: Date) {
-        FormatDate.setDate(binding.dateText, date, datePattern,
+        FormatDate.INSTANCE.setDate(binding.dateText, date, datePattern,
             ContextCompat.getColor(requireContext(), 2131100311)
         )
         viewModel.changedDate(date)
@@ -325,7 +325,7 @@ class NewNoteFragment : Hilt_NewNoteFragment() {
         // share intent.
         if (textTitle != null && shareNote != null) {
             startActivity(
-                Share.shareNote(
+                Share.INSTANCE.shareNote(
                     textTitle.toString(), getString(2131821089), shareNote.toString()))
             // Returning from the share chooser would otherwise count as a fresh app start.
             PhUtilsKt.ignoreNextAppStart()

@@ -30,7 +30,7 @@ class NewNoteViewModel @Inject constructor(
      * Each new id cancels the previous repository flow, so only the most recently selected card is
      * observed.
      */
-    private val _diary: Flow<DiaryCard> = _id.flatMapLatest { diaryRepository.getDiary(it) }
+    private val _diary: Flow<DiaryCard?> = _id.flatMapLatest { diaryRepository.getDiary(it) }
 
     /**
      * Emits nothing until both the card flow and the settings flow have produced a value.
@@ -74,7 +74,7 @@ class NewNoteViewModel @Inject constructor(
 
     // Selects which diary card the flows observe.
     fun getCard(l: Long) {
-        _id.getAndSet(l)
+        _id.value = l
     }
 
 }

@@ -1,6 +1,6 @@
 package pl.weldevo.kittycorn.newnotefragment;
 
-import B4.f_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import pl.weldevo.kittycorn.repositories.SettingsRepository;
 /**
  * Builds a NewNoteViewModel; repositories are fetched from their providers anew on every get().
  */
-public final class NewNoteViewModel_Factory implements f_2 {
+public final class NewNoteViewModel_Factory implements Factory<NewNoteViewModel> {
   private final Provider<DiaryRepository> diaryRepositoryProvider;
 
   private final Provider<SettingsRepository> settingsRepositoryProvider;

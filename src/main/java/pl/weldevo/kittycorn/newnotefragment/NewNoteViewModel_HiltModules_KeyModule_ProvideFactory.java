@@ -1,11 +1,11 @@
 package pl.weldevo.kittycorn.newnotefragment;
 
-import B4.f_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance is handed out by create().
  */
-public final class NewNoteViewModel_HiltModules_KeyModule_ProvideFactory implements f_2 {
+public final class NewNoteViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -21,7 +21,7 @@ import pl.weldevo.kittycorn.models.DayStatistic
 import pl.weldevo.kittycorn.models.EmoticonType
 
 @AndroidEntryPoint
-class DayStatisticsFragment : Fragment() {
+class DayStatisticsFragment : Hilt_DayStatisticsFragment() {
 
     private val viewModel: DayStatisticViewModel by viewModels()
 
@@ -47,7 +47,7 @@ class DayStatisticsFragment : Fragment() {
         viewModel.getStatisticDay(defaultSelectedDate)
 
         val horizontalCalendarDays =
-            HorizontalCalendar.Builder(requireView(), R.id.horizontal_calendar_days)
+            HorizontalCalendar.Builder(requireView(), R.id.calendar_view)
                 .range(startDate, endDate)
                 .datesNumberOnScreen(3)
                 .mode(HorizontalCalendar.Mode.DAYS)
@@ -62,7 +62,7 @@ class DayStatisticsFragment : Fragment() {
                 .end()
                 .build()
 
-        horizontalCalendarDays.calendarListener = object : HorizontalCalendarListener {
+        horizontalCalendarDays.calendarListener = object : HorizontalCalendarListener() {
             override fun onDateSelected(date: Calendar, position: Int) {
                 viewModel.getStatisticDay(date)
             }

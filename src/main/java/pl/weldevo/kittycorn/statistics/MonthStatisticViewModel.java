@@ -2,7 +2,7 @@ package pl.weldevo.kittycorn.statistics;
 
 import androidx.lifecycle.ViewModel;
 
-import g5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmList;
 import io.realm.RealmResults;

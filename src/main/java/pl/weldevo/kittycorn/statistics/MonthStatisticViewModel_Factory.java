@@ -1,6 +1,6 @@
 package pl.weldevo.kittycorn.statistics;
 
-import B4.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

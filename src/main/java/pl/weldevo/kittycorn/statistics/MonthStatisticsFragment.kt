@@ -1,10 +1,10 @@
 package pl.weldevo.kittycorn.statistics
 
-import Q0.h_2
-import R0.i_2
-import R0.j_2
-import R0.k_2
-import V0.e_2
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
@@ -12,10 +12,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.prolificinteractive.materialcalendarview.b_2
+import com.prolificinteractive.materialcalendarview.CalendarDay
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import java.util.Calendar
@@ -34,7 +34,7 @@ class MonthStatisticsFragment : Hilt_MonthStatisticsFragment() {
     private lateinit var binding: FragmentMonthStatisticsBinding
 
     private fun addChart(data: IntArray) {
-        val entries: MutableList<i_2> = ArrayList()
+        val entries: MutableList<Entry> = ArrayList()
         // Starts high so the first plotted value becomes the minimum; with data of size 0 or 1 no
         // entry is added and 999999999 reaches the left axis minimum.
         var min = 999999999
@@ -45,53 +45,53 @@ class MonthStatisticsFragment : Hilt_MonthStatisticsFragment() {
             if (value < min) min = value
             if (value > maxValue) maxValue = value
 
-            entries.add(i_2(i.toFloat(), value.toFloat()))
+            entries.add(Entry(i.toFloat(), value.toFloat()))
         }
 
         // When the chart already holds a data set, only its entries are swapped and the chart
         // redrawn; axis bounds and styling keep the values from the first call, so min and max are
         // not recomputed into the axis here.
-        if (binding.chart.data != null && (binding.chart.data as j_2).e() > 0) {
-            val set1 = (binding.chart.data as j_2).d(0) as k_2
-            set1.w0(entries)
-            (binding.chart.data as j_2).q()
-            binding.chart.q()
+        if (binding.chart.data != null && binding.chart.data.dataSetCount > 0) {
+            val set1 = binding.chart.data.getDataSetByIndex(0) as LineDataSet
+            set1.setValues(entries)
+            binding.chart.data.notifyDataChanged()
+            binding.chart.notifyDataSetChanged()
             return
         }
 
-        val set1 = k_2(entries, "")
-        set1.q0(false)
+        val set1 = LineDataSet(entries, "")
+        set1.setDrawIcons(false)
 
-        binding.chart.axisLeft.F(false)
-        binding.chart.axisLeft.E(false)
-        binding.chart.axisRight.E(false)
-        binding.chart.xAxis.F(false)
-        binding.chart.description.g(false)
-        set1.r0(false)
-        set1.C0(true)
-        set1.p0(Color.DKGRAY)
-        set1.B0(Color.DKGRAY)
-        set1.y0(true)
+        binding.chart.axisLeft.setDrawGridLines(false)
+        binding.chart.axisLeft.setDrawAxisLine(false)
+        binding.chart.axisRight.setDrawAxisLine(false)
+        binding.chart.xAxis.setDrawGridLines(false)
+        binding.chart.description.isEnabled = false
+        set1.setDrawValues(false)
+        set1.setDrawCircles(true)
+        set1.setColor(Color.DKGRAY)
+        set1.setCircleColor(Color.DKGRAY)
+        set1.setDrawFilled(true)
         binding.chart.setTouchEnabled(false)
-        binding.chart.axisRight.G(false)
-        binding.chart.axisLeft.D(min.toFloat())
-        binding.chart.axisLeft.C(maxValue.toFloat())
-        binding.chart.axisLeft.I(maxValue, true)
-        binding.chart.xAxis.g(true)
-        binding.chart.xAxis.I(13, true)
+        binding.chart.axisRight.setDrawLabels(false)
+        binding.chart.axisLeft.setAxisMinimum(min.toFloat())
+        binding.chart.axisLeft.setAxisMaximum(maxValue.toFloat())
+        binding.chart.axisLeft.setLabelCount(maxValue, true)
+        binding.chart.xAxis.isEnabled = true
+        binding.chart.xAxis.setLabelCount(13, true)
         // The x axis runs from 1 to data.size - 1, matching the indices plotted above; for a
         // 32-slot array that is days 1 to 31.
-        binding.chart.xAxis.C(data.size.toFloat() - 1)
-        binding.chart.xAxis.D(1f)
-        binding.chart.xAxis.O(h_2.a_2.BOTTOM)
-        set1.z0(a_2.e(requireContext(), R.drawable.fade_red));
+        binding.chart.xAxis.setAxisMaximum(data.size.toFloat() - 1)
+        binding.chart.xAxis.setAxisMinimum(1f)
+        binding.chart.xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+        set1.setFillDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.fade_red));
 
-        binding.chart.legend.g(false)
+        binding.chart.legend.isEnabled = false
 
-        val dataSets: MutableList<e_2> = ArrayList()
+        val dataSets: MutableList<ILineDataSet> = ArrayList()
         dataSets.add(set1)
 
-        val lineData = j_2(dataSets)
+        val lineData = LineData(dataSets)
         binding.chart.setData(lineData)
     }
 
@@ -104,13 +104,13 @@ class MonthStatisticsFragment : Hilt_MonthStatisticsFragment() {
         val endDate = Calendar.getInstance()
         endDate.add(Calendar.MONTH, 20)
 
-        val calendar = b_2.c(Calendar.getInstance()).e()
+        val calendar = CalendarDay.from(Calendar.getInstance()).calendar
 
         // Statistics are requested for the current month before the calendar exists, so the chart
         // fills without waiting for a selection.
         viewModel.getStatisticMonth(calendar)
 
-        val horizontalCalendar = HorizontalCalendar.Builder(requireView(), R.id.calendarViewMonths)
+        val horizontalCalendar = HorizontalCalendar.Builder(requireView(), R.id.calendar_view)
             .range(startDate, endDate)
             .datesNumberOnScreen(5)
             .defaultSelectedDate(calendar)
@@ -129,13 +129,13 @@ class MonthStatisticsFragment : Hilt_MonthStatisticsFragment() {
         // set after this call.
         horizontalCalendar.selectDate(newDate, true)
 
-        horizontalCalendar.setCalendarListener(object : HorizontalCalendarListener {
+        horizontalCalendar.calendarListener = object : HorizontalCalendarListener() {
             override fun onDateSelected(date: Calendar, position: Int) {
                 // Every selected month triggers a new request; results arrive through
                 // viewModel.statistic, collected in onViewCreated.
                 viewModel.getStatisticMonth(date)
             }
-        })
+        }
     }
 
     @SuppressLint("SetTextI18n")

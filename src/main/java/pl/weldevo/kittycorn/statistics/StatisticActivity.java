@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bumptech.glide.Glide;
 
-import g5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.weldevo.kittycorn.R;
 import pl.weldevo.kittycorn.databinding.ActivityStatisticBinding;
 
 /**
- * Hosts the day and month statistics fragments in R.id.container and switches between them with
+ * Hosts the day and month statistics fragments in R.id.fragmentList and switches between them with
  * two buttons.
  */
 public final class StatisticActivity extends Hilt_StatisticActivity {
@@ -24,7 +24,7 @@ public final class StatisticActivity extends Hilt_StatisticActivity {
         // active tab does not rebuild it.
         if (getSupportFragmentManager().findFragmentByTag("TAG_DAY") == null) {
             DayStatisticsFragment dayCalendarFragment = DayStatisticsFragment.Companion.newInstance();
-            getSupportFragmentManager().beginTransaction().replace(R.id.container, dayCalendarFragment, "TAG_DAY")
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragmentList, dayCalendarFragment, "TAG_DAY")
                     .commit();
         }
     }
@@ -32,7 +32,7 @@ public final class StatisticActivity extends Hilt_StatisticActivity {
     private final void openMonthCalendar() {
         if (getSupportFragmentManager().findFragmentByTag("TAG_MONTH") == null) {
             MonthStatisticsFragment monthCalendarFragment = MonthStatisticsFragment.Companion.newInstance();
-            getSupportFragmentManager().beginTransaction().replace(R.id.container, monthCalendarFragment, "TAG_MONTH")
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragmentList, monthCalendarFragment, "TAG_MONTH")
                     .commit();
         }
     }

@@ -1,8 +1,8 @@
 package pl.weldevo.kittycorn.stickers;
 
-import A4.b_2;
-import A4.c_2;
-import A4.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,13 +15,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import u4.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for StickersFragment: wraps the fragment's context so views and view models see the
  * Hilt component, and injects fields once on attach.
  */
-public abstract class Hilt_StickersFragment extends Fragment implements b_2 {
+public abstract class Hilt_StickersFragment extends Fragment implements GeneratedComponentManager<Object> {
     private final Object componentManagerLock = new Object();
     private volatile FragmentComponentManager componentManager;
     private ContextWrapper componentContext;
@@ -33,7 +33,7 @@ public abstract class Hilt_StickersFragment extends Fragment implements b_2 {
         super(layoutId);
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return getComponentManager();
     }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_StickersFragment extends Fragment implements b_2 {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded once with the wrapper; it decides whether getContext() may return the
             // wrapper after detach.
-            disableGetContextFix = a_2.a(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_StickersFragment extends Fragment implements b_2 {
         ContextWrapper wrappedContext = componentContext;
         // Fails when the fragment is re-attached to another activity, since the cached wrapper
         // would still point at the old one.
-        c_2.c(wrappedContext == null
+        Preconditions.checkState(wrappedContext == null
                         || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
@@ -115,7 +115,7 @@ public abstract class Hilt_StickersFragment extends Fragment implements b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return x4.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -123,7 +123,7 @@ public abstract class Hilt_StickersFragment extends Fragment implements b_2 {
         if (!injected) {
             injected = true;
             ((StickersFragment_GeneratedInjector) generatedComponent()).injectStickersFragment(
-                    (StickersFragment) d_2.a(this));
+                    (StickersFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

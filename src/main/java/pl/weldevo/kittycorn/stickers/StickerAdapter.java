@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import o5.h_2;
+import kotlin.text.StringsKt;
 
 import pl.weldevo.kittycorn.databinding.StickerItemListBinding;
 import pl.weldevo.kittycorn.models.Sticker;
 
-import r0.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public final class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.StickerViewHolder> {
 
@@ -80,14 +80,14 @@ public final class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.St
             String url = "file:///android_asset/" + sticker.getName();
             // Image edge is a tenth of the given height, truncated: height 1080 gives 108 px.
             int size = (int) (height * 0.1);
-            RequestOptions requestOptions = new RequestOptions().override(size, size).d();
+            RequestOptions requestOptions = new RequestOptions().override(size, size).fitCenter();
             RequestBuilder<Drawable> requestBuilder = Glide.with(itemView.getContext()).load(url).apply(requestOptions);
             // Only these two asset names get the extra request settings below; the match is on the
             // end of the URL.
-            if (h_2.q(url, "sticker_afunny_uni_1.webp", false, 2, null) ||
-                    h_2.q(url, "sticker_afunny_uni_4.webp", false, 2, null)) {
-                requestBuilder = requestBuilder.i(j_2.b)
-                        .m0(true);
+            if (StringsKt.endsWith(url, "sticker_afunny_uni_1.webp", false) ||
+                    StringsKt.endsWith(url, "sticker_afunny_uni_4.webp", false)) {
+                requestBuilder = requestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .skipMemoryCache(true);
             }
             requestBuilder.into(binding.image);
         }

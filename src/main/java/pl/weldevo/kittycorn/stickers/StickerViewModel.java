@@ -8,7 +8,7 @@ import io.realm.RealmResults;
 
 import javax.inject.Inject;
 
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 import pl.weldevo.kittycorn.models.Sticker;
 import pl.weldevo.kittycorn.repositories.DiaryRepository;
@@ -17,7 +17,7 @@ import pl.weldevo.kittycorn.repositories.PackRepository;
 public final class StickerViewModel extends ViewModel {
 
     private final DiaryRepository diaryRepository;
-    private final e_2<RealmResults<Sticker>> stickers;
+    private final Flow<RealmResults<Sticker>> stickers;
 
     @Inject
     public StickerViewModel(PackRepository packRepository,
@@ -28,7 +28,7 @@ public final class StickerViewModel extends ViewModel {
         this.stickers = packRepository.getStickers();
     }
 
-    public final e_2<RealmResults<Sticker>> getStickers() {
+    public final Flow<RealmResults<Sticker>> getStickers() {
         return this.stickers;
     }
 

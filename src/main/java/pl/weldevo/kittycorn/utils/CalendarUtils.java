@@ -90,7 +90,7 @@ public final class CalendarUtils {
         // one entry per day; a later note of the same day replaces the earlier one
         while (noteIterator.hasNext()) {
             DiaryCard note = (DiaryCard) noteIterator.next();
-            Object dayKey = com.prolificinteractive.materialcalendarview.b_2.d(note.getDate());
+            Object dayKey = com.prolificinteractive.materialcalendarview.CalendarDay.from(note.getDate());
             decoratorsMap.put(dayKey, note);
         }
 

@@ -1,6 +1,6 @@
 package pl.weldevo.kittycorn.utils;
 
-import P3.d_2;
+import com.prolificinteractive.materialcalendarview.format.DateFormatTitleFormatter;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-public final class TitleFormat extends d_2 {
+public final class TitleFormat extends DateFormatTitleFormatter {
     @Override
     public CharSequence format(CalendarDay day) {
         Intrinsics.checkNotNullParameter(day, "day");

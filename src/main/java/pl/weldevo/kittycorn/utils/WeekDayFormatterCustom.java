@@ -1,13 +1,13 @@
 package pl.weldevo.kittycorn.utils;
 
-import P3.b_2;
+import com.prolificinteractive.materialcalendarview.format.CalendarWeekDayFormatter;
 
 import com.prolificinteractive.materialcalendarview.CalendarUtils;
 
 import java.util.Calendar;
 import java.util.Locale;
 
-public class WeekDayFormatterCustom extends b_2 {
+public class WeekDayFormatterCustom extends CalendarWeekDayFormatter {
     private final Calendar calendar;
 
     public WeekDayFormatterCustom() {
