@@ -1,0 +1,73 @@
+package pl.weldevo.kittycorn.menu
+
+import android.os.Looper
+import android.view.View
+import android.widget.RadioButton
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import java.util.Calendar
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import pl.weldevo.kittycorn.R
+import pl.weldevo.kittycorn.di.RealmModule
+import pl.weldevo.kittycorn.mainactivity.MainActivity
+import pl.weldevo.kittycorn.models.Settings
+import pl.weldevo.kittycorn.newlanguage.ChangeLanguageHelper
+
+@RunWith(RobolectricTestRunner::class)
+class MenuTest {
+
+    private lateinit var activity: MainActivity
+
+    @After
+    fun systemLanguage() = AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun click(id: Int, root: View = activity.window.decorView) {
+        root.requireViewById<View>(id).performClick()
+        idle()
+    }
+
+    private fun openMenu() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        click(R.id.top_button)
+    }
+
+    @Test
+    fun eachSettingIsStored() {
+        openMenu()
+        click(R.id.btn_settings)
+        click(R.id.date3)
+        click(R.id.day2)
+        click(R.id.tiles)
+        click(R.id.sound)
+
+        val settings = RealmModule().provideRealm(RuntimeEnvironment.getApplication()).where(Settings::class.java).findFirst()!!
+        assertEquals(listOf("y-M-d", Calendar.SUNDAY, 1, false),
+            listOf(settings.datePattern, settings.firstDay, settings.typeList, settings.isMusic))
+    }
+
+    @Test
+    fun aChosenLanguageIsStoredAndApplied() {
+        openMenu()
+        click(R.id.btn_language)
+        val dialog = activity.supportFragmentManager.findFragmentByTag("LANGUAGE") as DialogFragment
+        val list = dialog.requireView().requireViewById<RecyclerView>(R.id.recyclerViewLanguages)
+        list.measure(0, 0)
+        list.layout(0, 0, 320, 400)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.requireViewById<RadioButton>(R.id.radioButtonSelectLanguage).performClick()
+        click(R.id.buttonChangeLanguageOk, dialog.requireView())
+
+        assertEquals("pl", ChangeLanguageHelper.INSTANCE.getPreferencesLocale(activity))
+        assertEquals("pl", AppCompatDelegate.getApplicationLocales().toLanguageTags())
+    }
+}

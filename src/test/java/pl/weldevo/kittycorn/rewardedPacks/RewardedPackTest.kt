@@ -1,0 +1,42 @@
+package pl.weldevo.kittycorn.rewardedPacks
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.viewpager.widget.ViewPager
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import pl.weldevo.kittycorn.R
+import pl.weldevo.kittycorn.di.RealmModule
+import pl.weldevo.kittycorn.repositories.PackRepository
+
+@RunWith(RobolectricTestRunner::class)
+class RewardedPackTest {
+
+    @Test
+    fun aRewardUnlocksThePackAndItsStickersAreOffered() {
+        val packs = PackRepository(RuntimeEnvironment.getApplication(), RealmModule().provideRealm(RuntimeEnvironment.getApplication()))
+        packs.loadAllAssets()
+        val activity = Robolectric.buildActivity(RewardedAdActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val pager = activity.requireViewById<ViewPager>(R.id.viewpager_top)
+        pager.measure(0, 0)
+        pager.layout(0, 0, 320, 470)
+        pager.getChildAt(0).performClick()
+
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("EXTRA_NUMBER", 1))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(1 to false, 2 to true), runBlocking { packs.getPacks().first() }.map { it.id to it.visitible })
+        assertTrue(runBlocking { packs.getStickers().first() }.any { it.name.startsWith("paczki/paczka1/sticker_") })
+    }
+}
