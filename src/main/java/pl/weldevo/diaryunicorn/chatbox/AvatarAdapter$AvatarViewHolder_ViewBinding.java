@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import pl.weldevo.diaryunicorn.R;
 
@@ -18,9 +18,9 @@ public class AvatarAdapter$AvatarViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.imageView = c_2.c(source, R.id.image, "field 'imageView'", ImageView.class);
-    target.block = c_2.c(source, R.id.block, "field 'block'", ImageView.class);
-    target.dark = c_2.c(source, R.id.dark, "field 'dark'", ImageView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.image, "field 'imageView'", ImageView.class);
+    target.block = Utils.findRequiredViewAsType(source, R.id.block, "field 'block'", ImageView.class);
+    target.dark = Utils.findRequiredViewAsType(source, R.id.dark, "field 'dark'", ImageView.class);
   }
 
   @Override

@@ -3,8 +3,8 @@ package pl.weldevo.diaryunicorn.chatbox;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pl.weldevo.diaryunicorn.R;
 
@@ -22,17 +22,17 @@ public class BonusFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.closePopup, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.closePopup, "method 'onViewClicked'");
     closePopupView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.watchAds, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.watchAds, "method 'onViewClicked'");
     watchAdsView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

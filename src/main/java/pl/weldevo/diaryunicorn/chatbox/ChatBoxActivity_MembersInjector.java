@@ -1,6 +1,6 @@
 package pl.weldevo.diaryunicorn.chatbox;
 
-import e.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -8,14 +8,14 @@ import javax.inject.Provider;
  * Puts the presenter into ChatBoxActivity's field. initLibrary runs this through the application
  * component.
  */
-public final class ChatBoxActivity_MembersInjector implements a<ChatBoxActivity> {
+public final class ChatBoxActivity_MembersInjector implements MembersInjector<ChatBoxActivity> {
   private final Provider<ChatBoxPresenter> presenterProvider;
 
   public ChatBoxActivity_MembersInjector(Provider<ChatBoxPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static a<ChatBoxActivity> create(Provider<ChatBoxPresenter> presenterProvider) {
+  public static MembersInjector<ChatBoxActivity> create(Provider<ChatBoxPresenter> presenterProvider) {
     return new ChatBoxActivity_MembersInjector(presenterProvider);
   }
 

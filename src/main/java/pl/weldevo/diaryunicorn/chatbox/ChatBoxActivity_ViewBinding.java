@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pl.weldevo.diaryunicorn.R;
 
@@ -48,91 +48,91 @@ public class ChatBoxActivity_ViewBinding implements Unbinder {
   public ChatBoxActivity_ViewBinding(final ChatBoxActivity target, View source) {
     this.target = target;
 
-    // Views bound through c_2.c get a field only; those through c_2.a also get a click listener.
-    target.profilFragment = c_2.c(source, R.id.profilFragment, "field 'profilFragment'", FrameLayout.class);
-    target.messageRecyclerView = c_2.c(source, R.id.messageRecyclerView, "field 'messageRecyclerView'", RecyclerView.class);
-    target.promoteMessageRecyclerView = c_2.c(source, R.id.promoteMessageRecyclerView, "field 'promoteMessageRecyclerView'", RecyclerView.class);
+    // Views bound through Utils.findRequiredViewAsType get a field only; those through Utils.findRequiredView also get a click listener.
+    target.profilFragment = Utils.findRequiredViewAsType(source, R.id.profilFragment, "field 'profilFragment'", FrameLayout.class);
+    target.messageRecyclerView = Utils.findRequiredViewAsType(source, R.id.messageRecyclerView, "field 'messageRecyclerView'", RecyclerView.class);
+    target.promoteMessageRecyclerView = Utils.findRequiredViewAsType(source, R.id.promoteMessageRecyclerView, "field 'promoteMessageRecyclerView'", RecyclerView.class);
     View view;
     // The view is fetched once, stored in a field and given a listener, so unbind can detach that
     // same listener later.
-    view = c_2.a(source, R.id.bestChatButton, "field 'bestChatButton' and method 'onViewClicked'");
-    target.bestChatButton = c_2.a(view, R.id.bestChatButton, "field 'bestChatButton'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.bestChatButton, "field 'bestChatButton' and method 'onViewClicked'");
+    target.bestChatButton = Utils.castView(view, R.id.bestChatButton, "field 'bestChatButton'", ImageView.class);
     view7f0a0084 = view;
     // All seven clickable views share one target method, which must tell them apart by the view
     // passed in.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.newChatButton, "field 'newChatButton' and method 'onViewClicked'");
-    target.newChatButton = c_2.a(view, R.id.newChatButton, "field 'newChatButton'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.newChatButton, "field 'newChatButton' and method 'onViewClicked'");
+    target.newChatButton = Utils.castView(view, R.id.newChatButton, "field 'newChatButton'", ImageView.class);
     view7f0a024c = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.yourProfileButton, "field 'yourProfileButton' and method 'onViewClicked'");
-    target.yourProfileButton = c_2.a(view, R.id.yourProfileButton, "field 'yourProfileButton'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.yourProfileButton, "field 'yourProfileButton' and method 'onViewClicked'");
+    target.yourProfileButton = Utils.castView(view, R.id.yourProfileButton, "field 'yourProfileButton'", ImageView.class);
     view7f0a036a = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.messageEditText = c_2.c(source, R.id.messageEditText, "field 'messageEditText'", EditText.class);
-    target.stickersImageView = c_2.c(source, R.id.stickersImageView, "field 'stickersImageView'", ImageView.class);
-    target.diamond = c_2.c(source, R.id.diamonds, "field 'diamond'", AppCompatTextView.class);
-    target.layout = c_2.c(source, R.id.layout, "field 'layout'", ConstraintLayout.class);
-    view = c_2.a(source, R.id.cancelStickers, "field 'cancelStickers' and method 'onViewClicked'");
-    target.cancelStickers = c_2.a(view, R.id.cancelStickers, "field 'cancelStickers'", ImageView.class);
+    target.messageEditText = Utils.findRequiredViewAsType(source, R.id.messageEditText, "field 'messageEditText'", EditText.class);
+    target.stickersImageView = Utils.findRequiredViewAsType(source, R.id.stickersImageView, "field 'stickersImageView'", ImageView.class);
+    target.diamond = Utils.findRequiredViewAsType(source, R.id.diamonds, "field 'diamond'", AppCompatTextView.class);
+    target.layout = Utils.findRequiredViewAsType(source, R.id.layout, "field 'layout'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.cancelStickers, "field 'cancelStickers' and method 'onViewClicked'");
+    target.cancelStickers = Utils.castView(view, R.id.cancelStickers, "field 'cancelStickers'", ImageView.class);
     view7f0a00c1 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.stickersButton, "field 'stickersButton' and method 'onViewClicked'");
-    target.stickersButton = c_2.a(view, R.id.stickersButton, "field 'stickersButton'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.stickersButton, "field 'stickersButton' and method 'onViewClicked'");
+    target.stickersButton = Utils.castView(view, R.id.stickersButton, "field 'stickersButton'", ImageView.class);
     view7f0a02e7 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.stickersButtonDiamond = c_2.c(source, R.id.stickersButtonDiamond, "field 'stickersButtonDiamond'", ImageView.class);
-    target.diamond5 = c_2.c(source, R.id.diamond5, "field 'diamond5'", ImageView.class);
-    target.diamond20 = c_2.c(source, R.id.diamond20, "field 'diamond20'", ImageView.class);
+    target.stickersButtonDiamond = Utils.findRequiredViewAsType(source, R.id.stickersButtonDiamond, "field 'stickersButtonDiamond'", ImageView.class);
+    target.diamond5 = Utils.findRequiredViewAsType(source, R.id.diamond5, "field 'diamond5'", ImageView.class);
+    target.diamond20 = Utils.findRequiredViewAsType(source, R.id.diamond20, "field 'diamond20'", ImageView.class);
     // The field names differ from the layout ids here, so renaming an id in the layout means
     // editing this line rather than the field.
-    target.guideLine1 = c_2.c(source, R.id.guideline126, "field 'guideLine1'", Guideline.class);
-    target.guideLine2 = c_2.c(source, R.id.guideline127, "field 'guideLine2'", Guideline.class);
-    target.background = c_2.c(source, R.id.imageView5, "field 'background'", ImageView.class);
-    view = c_2.a(source, R.id.promoteButton, "field 'promoteButton' and method 'onViewClicked'");
-    target.promoteButton = c_2.a(view, R.id.promoteButton, "field 'promoteButton'", ImageView.class);
+    target.guideLine1 = Utils.findRequiredViewAsType(source, R.id.guideline126, "field 'guideLine1'", Guideline.class);
+    target.guideLine2 = Utils.findRequiredViewAsType(source, R.id.guideline127, "field 'guideLine2'", Guideline.class);
+    target.background = Utils.findRequiredViewAsType(source, R.id.imageView5, "field 'background'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.promoteButton, "field 'promoteButton' and method 'onViewClicked'");
+    target.promoteButton = Utils.castView(view, R.id.promoteButton, "field 'promoteButton'", ImageView.class);
     view7f0a0281 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.sendButton, "field 'sendButton' and method 'onViewClicked'");
-    target.sendButton = c_2.a(view, R.id.sendButton, "field 'sendButton'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.sendButton, "field 'sendButton' and method 'onViewClicked'");
+    target.sendButton = Utils.castView(view, R.id.sendButton, "field 'sendButton'", ImageView.class);
     view7f0a02c7 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.diamondIcon = c_2.c(source, R.id.diamondIcon, "field 'diamondIcon'", ImageView.class);
+    target.diamondIcon = Utils.findRequiredViewAsType(source, R.id.diamondIcon, "field 'diamondIcon'", ImageView.class);
   }
 
   /**

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import pl.weldevo.diaryunicorn.R;
 
@@ -24,12 +24,12 @@ public class ChatBoxAdapter$MessageVH_ViewBinding implements Unbinder {
   public ChatBoxAdapter$MessageVH_ViewBinding(ChatBoxAdapter.MessageVH target, View source) {
     this.target = target;
 
-    target.avatarImageView = c_2.c(source, R.id.avatarImageView, "field 'avatarImageView'", ImageView.class);
-    target.textMessageTextView = c_2.c(source, R.id.textMessageTextView, "field 'textMessageTextView'", TextView.class);
-    target.likesText = c_2.c(source, R.id.likesText, "field 'likesText'", AppCompatTextView.class);
-    target.stickersImageView = c_2.c(source, R.id.stickersImageView, "field 'stickersImageView'", ImageView.class);
-    target.likeImageView = c_2.c(source, R.id.likeImageView, "field 'likeImageView'", ImageView.class);
-    target.promoteBack = c_2.c(source, R.id.promoteBack, "field 'promoteBack'", ImageView.class);
+    target.avatarImageView = Utils.findRequiredViewAsType(source, R.id.avatarImageView, "field 'avatarImageView'", ImageView.class);
+    target.textMessageTextView = Utils.findRequiredViewAsType(source, R.id.textMessageTextView, "field 'textMessageTextView'", TextView.class);
+    target.likesText = Utils.findRequiredViewAsType(source, R.id.likesText, "field 'likesText'", AppCompatTextView.class);
+    target.stickersImageView = Utils.findRequiredViewAsType(source, R.id.stickersImageView, "field 'stickersImageView'", ImageView.class);
+    target.likeImageView = Utils.findRequiredViewAsType(source, R.id.likeImageView, "field 'likeImageView'", ImageView.class);
+    target.promoteBack = Utils.findRequiredViewAsType(source, R.id.promoteBack, "field 'promoteBack'", ImageView.class);
   }
 
   /**

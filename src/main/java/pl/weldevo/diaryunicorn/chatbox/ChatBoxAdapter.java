@@ -290,17 +290,17 @@ public class ChatBoxAdapter extends RecyclerView.g_2<RecyclerView.d0> {
 
     protected class MessageVH extends RecyclerView.d0 implements View.OnClickListener {
 
-        @BindView
+        @BindView(R.id.avatarImageView)
         ImageView avatarImageView;
-        @BindView
+        @BindView(R.id.textMessageTextView)
         TextView textMessageTextView;
-        @BindView
+        @BindView(R.id.likesText)
         AppCompatTextView likesText;
-        @BindView
+        @BindView(R.id.stickersImageView)
         ImageView stickersImageView;
-        @BindView
+        @BindView(R.id.likeImageView)
         ImageView likeImageView;
-        @BindView
+        @BindView(R.id.promoteBack)
         ImageView promoteBack;
 
         public MessageVH(View itemView) {

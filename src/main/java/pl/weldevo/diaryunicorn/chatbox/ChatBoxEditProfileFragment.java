@@ -38,17 +38,17 @@ public class ChatBoxEditProfileFragment extends Fragment {
     private long userAvatar;
     private boolean adsDisabled;
 
-    @BindView
+    @BindView(R.id.avatarRecyclerView)
     RecyclerView avatarRecyclerView;
-    @BindView
+    @BindView(R.id.countDiamond)
     AppCompatTextView countDiamond;
-    @BindView
+    @BindView(R.id.watchAds)
     AppCompatTextView watchAds;
-    @BindView
+    @BindView(R.id.nickEditText)
     EditText nickEditText;
-    @BindView
+    @BindView(R.id.diamond)
     ImageView diamondImageView;
-    @BindView
+    @BindView(R.id.backDiamond)
     View backDiamond;
 
     public static ChatBoxEditProfileFragment newInstance( ) {

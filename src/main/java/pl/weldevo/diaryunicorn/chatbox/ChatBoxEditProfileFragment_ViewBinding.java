@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pl.weldevo.diaryunicorn.R;
 
@@ -31,34 +31,34 @@ public class ChatBoxEditProfileFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.avatarRecyclerView = c_2.c(source, R.id.avatarRecyclerView, "field 'avatarRecyclerView'", RecyclerView.class);
-    target.nickEditText = c_2.c(source, R.id.nickEditText, "field 'nickEditText'", EditText.class);
+    target.avatarRecyclerView = Utils.findRequiredViewAsType(source, R.id.avatarRecyclerView, "field 'avatarRecyclerView'", RecyclerView.class);
+    target.nickEditText = Utils.findRequiredViewAsType(source, R.id.nickEditText, "field 'nickEditText'", EditText.class);
     // watchAds is both a field and a click target, so the raw view is looked up once, kept for
     // unbind, then cast for the field.
-    view = c_2.a(source, R.id.watchAds, "field 'watchAds' and method 'onViewClicked'");
-    target.watchAds = c_2.a(view, R.id.watchAds, "field 'watchAds'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.watchAds, "field 'watchAds' and method 'onViewClicked'");
+    target.watchAds = Utils.castView(view, R.id.watchAds, "field 'watchAds'", AppCompatTextView.class);
     view7f0a035f = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.countDiamond = c_2.c(source, R.id.countDiamond, "field 'countDiamond'", AppCompatTextView.class);
-    target.diamondImageView = c_2.c(source, R.id.diamond, "field 'diamondImageView'", ImageView.class);
+    target.countDiamond = Utils.findRequiredViewAsType(source, R.id.countDiamond, "field 'countDiamond'", AppCompatTextView.class);
+    target.diamondImageView = Utils.findRequiredViewAsType(source, R.id.diamond, "field 'diamondImageView'", ImageView.class);
     // backDiamond stays a plain View, so it is stored with no cast.
-    target.backDiamond = c_2.a(source, R.id.backDiamond, "field 'backDiamond'");
-    view = c_2.a(source, R.id.verifyNickButton, "method 'onViewClicked'");
+    target.backDiamond = Utils.findRequiredView(source, R.id.backDiamond, "field 'backDiamond'");
+    view = Utils.findRequiredView(source, R.id.verifyNickButton, "method 'onViewClicked'");
     view7f0a0355 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.okButton, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.okButton, "method 'onViewClicked'");
     view7f0a025b = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -1,6 +1,6 @@
 package pl.weldevo.diaryunicorn.chatbox;
 
-import e.a;
+import dagger.MembersInjector;
 
 import io.realm.Realm;
 
@@ -13,7 +13,7 @@ import l.s;
  * injection.
  */
 public final class ChatBoxInteractor_MembersInjector
-    implements a<ChatBoxInteractor> {
+    implements MembersInjector<ChatBoxInteractor> {
   private final Provider<Realm> realmProvider;
 
   private final Provider<s> retrofitProvider;
@@ -24,7 +24,7 @@ public final class ChatBoxInteractor_MembersInjector
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static a<ChatBoxInteractor> create(Provider<Realm> realmProvider,
+  public static MembersInjector<ChatBoxInteractor> create(Provider<Realm> realmProvider,
       Provider<s> retrofitProvider) {
     return new ChatBoxInteractor_MembersInjector(realmProvider, retrofitProvider);
   }

@@ -1,6 +1,6 @@
 package pl.weldevo.diaryunicorn.chatbox;
 
-import e.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -9,14 +9,14 @@ import javax.inject.Provider;
  * on each call.
  */
 public final class ChatBoxPresenter_MembersInjector
-    implements a<ChatBoxPresenter> {
+    implements MembersInjector<ChatBoxPresenter> {
   private final Provider<ChatBoxInteractor> interactorProvider;
 
   public ChatBoxPresenter_MembersInjector(Provider<ChatBoxInteractor> interactorProvider) {
     this.interactorProvider = interactorProvider;
   }
 
-  public static a<ChatBoxPresenter> create(
+  public static MembersInjector<ChatBoxPresenter> create(
       Provider<ChatBoxInteractor> interactorProvider) {
     return new ChatBoxPresenter_MembersInjector(interactorProvider);
   }

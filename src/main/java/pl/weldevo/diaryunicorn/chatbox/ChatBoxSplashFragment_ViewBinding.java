@@ -3,8 +3,8 @@ package pl.weldevo.diaryunicorn.chatbox;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pl.weldevo.diaryunicorn.R;
 
@@ -20,9 +20,9 @@ public class ChatBoxSplashFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.open, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.open, "method 'onViewClicked'");
     view7f0a0260 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked();

@@ -61,7 +61,7 @@ public final class StickersAdapter extends RecyclerView.g_2<StickersAdapter.View
     }
 
     public final class ViewHolder extends RecyclerView.d0 implements View.OnClickListener {
-        @BindView
+        @BindView(R.id.image)
         public ImageView imageView;
         public ViewHolder(View view) {
             super(view);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import pl.weldevo.diaryunicorn.R;
 
@@ -18,7 +18,7 @@ public class StickersFragment_ViewBinding implements Unbinder {
   public StickersFragment_ViewBinding(StickersFragment target, View source) {
     this.target = target;
 
-    target.stickersRecyclerView = c_2.c(source, R.id.stickersRecyclerView, "field 'stickersRecyclerView'", RecyclerView.class);
+    target.stickersRecyclerView = Utils.findRequiredViewAsType(source, R.id.stickersRecyclerView, "field 'stickersRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -1,17 +1,17 @@
 package pl.weldevo.diaryunicorn.comics;
 
-import e.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class ComicsViewModel_MembersInjector implements a<ComicsViewModel> {
+public final class ComicsViewModel_MembersInjector implements MembersInjector<ComicsViewModel> {
     private final Provider<ComicsDatabase> interactorProvider;
 
     public ComicsViewModel_MembersInjector(Provider<ComicsDatabase> interactorProvider) {
         this.interactorProvider = interactorProvider;
     }
 
-    public static a<ComicsViewModel> create(Provider<ComicsDatabase> interactorProvider) {
+    public static MembersInjector<ComicsViewModel> create(Provider<ComicsDatabase> interactorProvider) {
         return new ComicsViewModel_MembersInjector(interactorProvider);
     }
 

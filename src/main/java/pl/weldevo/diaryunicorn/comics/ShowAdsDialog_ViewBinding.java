@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import pl.weldevo.diaryunicorn.R;
 
@@ -17,8 +17,8 @@ public class ShowAdsDialog_ViewBinding implements Unbinder {
   public ShowAdsDialog_ViewBinding(ShowAdsDialog target, View source) {
     this.target = target;
 
-    target.buttonCancel = c_2.c(source, R.id.cancel, "field 'buttonCancel'", ImageView.class);
-    target.buttonOk = c_2.c(source, R.id.ok, "field 'buttonOk'", ImageView.class);
+    target.buttonCancel = Utils.findRequiredViewAsType(source, R.id.cancel, "field 'buttonCancel'", ImageView.class);
+    target.buttonOk = Utils.findRequiredViewAsType(source, R.id.ok, "field 'buttonOk'", ImageView.class);
   }
 
   @Override

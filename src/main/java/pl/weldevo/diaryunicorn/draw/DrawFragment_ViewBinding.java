@@ -6,8 +6,8 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.rm.freedrawview.FreeDrawView;
 
@@ -55,134 +55,134 @@ public class DrawFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.drawPaper = c_2.c(source, R.id.drawPaper, "field 'drawPaper'", FreeDrawView.class);
-    target.textWidth = c_2.c(source, R.id.textWidth, "field 'textWidth'", TextView.class);
-    target.textAlpha = c_2.c(source, R.id.textAlpha, "field 'textAlpha'", TextView.class);
-    target.seekBarWidth = c_2.c(source, R.id.seekBarWidth, "field 'seekBarWidth'", SeekBar.class);
-    target.seekBarAlpha = c_2.c(source, R.id.seekBarAlpha, "field 'seekBarAlpha'", SeekBar.class);
+    target.drawPaper = Utils.findRequiredViewAsType(source, R.id.drawPaper, "field 'drawPaper'", FreeDrawView.class);
+    target.textWidth = Utils.findRequiredViewAsType(source, R.id.textWidth, "field 'textWidth'", TextView.class);
+    target.textAlpha = Utils.findRequiredViewAsType(source, R.id.textAlpha, "field 'textAlpha'", TextView.class);
+    target.seekBarWidth = Utils.findRequiredViewAsType(source, R.id.seekBarWidth, "field 'seekBarWidth'", SeekBar.class);
+    target.seekBarAlpha = Utils.findRequiredViewAsType(source, R.id.seekBarAlpha, "field 'seekBarAlpha'", SeekBar.class);
     // The message names both the field and the method, so a missing view is reported against the
     // binding that needs it.
-    view = c_2.a(source, R.id.undo, "field 'undo' and method 'onUndoClicked'");
-    target.undo = c_2.a(view, R.id.undo, "field 'undo'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.undo, "field 'undo' and method 'onUndoClicked'");
+    target.undo = Utils.castView(view, R.id.undo, "field 'undo'", ImageView.class);
     view7f0a034a = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onUndoClicked();
       }
     });
-    view = c_2.a(source, R.id.redo, "field 'redo' and method 'onRedoClicked'");
-    target.redo = c_2.a(view, R.id.redo, "field 'redo'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.redo, "field 'redo' and method 'onRedoClicked'");
+    target.redo = Utils.castView(view, R.id.redo, "field 'redo'", ImageView.class);
     view7f0a0292 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onRedoClicked();
       }
     });
-    view = c_2.a(source, R.id.clearAll, "field 'clearAll' and method 'onClearAllClicked'");
-    target.clearAll = c_2.a(view, R.id.clearAll, "field 'clearAll'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.clearAll, "field 'clearAll' and method 'onClearAllClicked'");
+    target.clearAll = Utils.castView(view, R.id.clearAll, "field 'clearAll'", ImageView.class);
     view7f0a00d3 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClearAllClicked();
       }
     });
-    view = c_2.a(source, R.id.deleteDraw, "field 'deleteDraw' and method 'onDeleteDrawClicked'");
-    target.deleteDraw = c_2.a(view, R.id.deleteDraw, "field 'deleteDraw'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.deleteDraw, "field 'deleteDraw' and method 'onDeleteDrawClicked'");
+    target.deleteDraw = Utils.castView(view, R.id.deleteDraw, "field 'deleteDraw'", ImageView.class);
     view7f0a0110 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onDeleteDrawClicked();
       }
     });
-    view = c_2.a(source, R.id.saveDraw, "field 'saveDraw' and method 'onSaveDrawClicked'");
-    target.saveDraw = c_2.a(view, R.id.saveDraw, "field 'saveDraw'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.saveDraw, "field 'saveDraw' and method 'onSaveDrawClicked'");
+    target.saveDraw = Utils.castView(view, R.id.saveDraw, "field 'saveDraw'", ImageView.class);
     view7f0a02a9 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onSaveDrawClicked();
       }
     });
-    view = c_2.a(source, R.id.color1, "field 'color1' and method 'onColor1Clicked'");
-    target.color1 = c_2.a(view, R.id.color1, "field 'color1'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.color1, "field 'color1' and method 'onColor1Clicked'");
+    target.color1 = Utils.castView(view, R.id.color1, "field 'color1'", ImageView.class);
     view7f0a00df = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onColor1Clicked();
       }
     });
-    view = c_2.a(source, R.id.color2, "field 'color2' and method 'onColor2Clicked'");
-    target.color2 = c_2.a(view, R.id.color2, "field 'color2'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.color2, "field 'color2' and method 'onColor2Clicked'");
+    target.color2 = Utils.castView(view, R.id.color2, "field 'color2'", ImageView.class);
     view7f0a00e0 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onColor2Clicked();
       }
     });
-    view = c_2.a(source, R.id.color3, "field 'color3' and method 'onColor3Clicked'");
-    target.color3 = c_2.a(view, R.id.color3, "field 'color3'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.color3, "field 'color3' and method 'onColor3Clicked'");
+    target.color3 = Utils.castView(view, R.id.color3, "field 'color3'", ImageView.class);
     view7f0a00e1 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onColor3Clicked();
       }
     });
-    view = c_2.a(source, R.id.color4, "field 'color4' and method 'onColor4Clicked'");
-    target.color4 = c_2.a(view, R.id.color4, "field 'color4'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.color4, "field 'color4' and method 'onColor4Clicked'");
+    target.color4 = Utils.castView(view, R.id.color4, "field 'color4'", ImageView.class);
     view7f0a00e2 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onColor4Clicked();
       }
     });
-    view = c_2.a(source, R.id.color5, "field 'color5' and method 'onColor5Clicked'");
-    target.color5 = c_2.a(view, R.id.color5, "field 'color5'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.color5, "field 'color5' and method 'onColor5Clicked'");
+    target.color5 = Utils.castView(view, R.id.color5, "field 'color5'", ImageView.class);
     view7f0a00e3 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onColor5Clicked();
       }
     });
-    view = c_2.a(source, R.id.color6, "field 'color6' and method 'onColor6Clicked'");
-    target.color6 = c_2.a(view, R.id.color6, "field 'color6'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.color6, "field 'color6' and method 'onColor6Clicked'");
+    target.color6 = Utils.castView(view, R.id.color6, "field 'color6'", ImageView.class);
     view7f0a00e4 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onColor6Clicked();
       }
     });
-    view = c_2.a(source, R.id.color7, "field 'color7' and method 'onColor7Clicked'");
-    target.color7 = c_2.a(view, R.id.color7, "field 'color7'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.color7, "field 'color7' and method 'onColor7Clicked'");
+    target.color7 = Utils.castView(view, R.id.color7, "field 'color7'", ImageView.class);
     view7f0a00e5 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onColor7Clicked();
       }
     });
-    view = c_2.a(source, R.id.color8, "field 'color8' and method 'onColor8Clicked'");
-    target.color8 = c_2.a(view, R.id.color8, "field 'color8'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.color8, "field 'color8' and method 'onColor8Clicked'");
+    target.color8 = Utils.castView(view, R.id.color8, "field 'color8'", ImageView.class);
     view7f0a00e6 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onColor8Clicked();
       }
     });
-    view = c_2.a(source, R.id.color9, "field 'color9' and method 'onColor9Clicked'");
-    target.color9 = c_2.a(view, R.id.color9, "field 'color9'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.color9, "field 'color9' and method 'onColor9Clicked'");
+    target.color9 = Utils.castView(view, R.id.color9, "field 'color9'", ImageView.class);
     view7f0a00e7 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onColor9Clicked();

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import pl.weldevo.diaryunicorn.R;
 
@@ -17,8 +17,8 @@ public class EmoticonAdapter$ViewHolder_ViewBinding implements Unbinder {
   public EmoticonAdapter$ViewHolder_ViewBinding(EmoticonAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.image = c_2.c(source, R.id.image, "field 'image'", ImageView.class);
-    target.selectTick = c_2.c(source, R.id.selection_tick, "field 'selectTick'", ImageView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+    target.selectTick = Utils.findRequiredViewAsType(source, R.id.selection_tick, "field 'selectTick'", ImageView.class);
   }
 
   @Override

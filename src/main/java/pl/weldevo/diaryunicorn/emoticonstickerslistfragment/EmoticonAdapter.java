@@ -87,9 +87,9 @@ public class EmoticonAdapter extends RecyclerView.g_2<EmoticonAdapter.ViewHolder
 
 
 
-        @BindView
+        @BindView(R.id.image)
         ImageView image;
-        @BindView
+        @BindView(R.id.selection_tick)
         ImageView selectTick;
 
 

@@ -66,9 +66,9 @@ public class ItemAdapter extends RecyclerView.g_2<ItemAdapter.ViewHolder> {
     public class ViewHolder extends RecyclerView.d0 implements View.OnClickListener {
 
 
-        @BindView
+        @BindView(R.id.image)
         ImageView image;
-        @BindView
+        @BindView(R.id.selection_tick)
         ImageView selectTick;
 
 

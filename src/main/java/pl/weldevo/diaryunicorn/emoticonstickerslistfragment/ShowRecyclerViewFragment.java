@@ -41,11 +41,11 @@ public class ShowRecyclerViewFragment extends Fragment {
     private boolean showStickers;
     private boolean showEmoticon;
     Unbinder unbinder;
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.clickBack)
     ImageView clickBack;
-    @BindView
+    @BindView(R.id.background)
     ImageView background;
 
     public static ShowRecyclerViewFragment newInstance() {

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import pl.weldevo.diaryunicorn.R;
 
@@ -19,9 +19,9 @@ public class ShowRecyclerViewFragment_ViewBinding implements Unbinder {
   public ShowRecyclerViewFragment_ViewBinding(ShowRecyclerViewFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = c_2.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.clickBack = c_2.c(source, R.id.clickBack, "field 'clickBack'", ImageView.class);
-    target.background = c_2.c(source, R.id.background, "field 'background'", ImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.clickBack = Utils.findRequiredViewAsType(source, R.id.clickBack, "field 'clickBack'", ImageView.class);
+    target.background = Utils.findRequiredViewAsType(source, R.id.background, "field 'background'", ImageView.class);
   }
 
   @Override

@@ -1,13 +1,13 @@
 package pl.weldevo.diaryunicorn.loginactivity;
 
-import e.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 import pl.weldevo.diaryunicorn.dagger.interactor.ApiInteractor;
 import pl.weldevo.diaryunicorn.dagger.interactor.DatabaseInteractor;
 
-public final class LoginActivityPresenter_MembersInjector implements a<LoginActivityPresenter> {
+public final class LoginActivityPresenter_MembersInjector implements MembersInjector<LoginActivityPresenter> {
   private final Provider<ApiInteractor> apiInteractorProvider;
 
   private final Provider<DatabaseInteractor> databaseInteractorProvider;
@@ -18,7 +18,7 @@ public final class LoginActivityPresenter_MembersInjector implements a<LoginActi
     this.databaseInteractorProvider = databaseInteractorProvider;
   }
 
-  public static a<LoginActivityPresenter> create(
+  public static MembersInjector<LoginActivityPresenter> create(
       Provider<ApiInteractor> apiInteractorProvider,
       Provider<DatabaseInteractor> databaseInteractorProvider) {
     return new LoginActivityPresenter_MembersInjector(apiInteractorProvider, databaseInteractorProvider);

@@ -1,17 +1,17 @@
 package pl.weldevo.diaryunicorn.loginactivity;
 
-import e.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class LoginActivity_MembersInjector implements a<LoginActivity> {
+public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
   private final Provider<LoginActivityPresenter> presenterProvider;
 
   public LoginActivity_MembersInjector(Provider<LoginActivityPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static a<LoginActivity> create(
+  public static MembersInjector<LoginActivity> create(
       Provider<LoginActivityPresenter> presenterProvider) {
     return new LoginActivity_MembersInjector(presenterProvider);
   }

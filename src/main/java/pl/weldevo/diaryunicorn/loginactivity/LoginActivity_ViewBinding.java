@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pl.weldevo.diaryunicorn.R;
 import pl.weldevo.diaryunicorn.base.ui.BaseActivityBanner_ViewBinding;
@@ -57,143 +57,143 @@ public class LoginActivity_ViewBinding extends BaseActivityBanner_ViewBinding {
         View view;
         // Views looked up with c are required and cast to the given class; the quoted text names
         // the field when lookup or cast fails.
-        target.useFingerprintText = c_2.c(source, R.id.useFingerprintText, "field 'useFingerprintText'", AppCompatTextView.class);
-        target.fingerprintIcon = c_2.c(source, R.id.fingerprintIcon, "field 'fingerprintIcon'", ImageView.class);
+        target.useFingerprintText = Utils.findRequiredViewAsType(source, R.id.useFingerprintText, "field 'useFingerprintText'", AppCompatTextView.class);
+        target.fingerprintIcon = Utils.findRequiredViewAsType(source, R.id.fingerprintIcon, "field 'fingerprintIcon'", ImageView.class);
         // Views that are both a field and a click target are fetched once with a, then cast, so
         // the same View instance gets the listener and is kept for unbind().
-        view = c_2.a(source, R.id.remPass, "field 'remPass' and method 'onViewClicked'");
-        target.remPass = c_2.a(view, R.id.remPass, "field 'remPass'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.remPass, "field 'remPass' and method 'onViewClicked'");
+        target.remPass = Utils.castView(view, R.id.remPass, "field 'remPass'", AppCompatTextView.class);
         view7f0a0294 = view;
         // The listener calls back into target captured at construction, not this.target, so it
         // still points at the activity until it is removed in unbind().
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.layout = c_2.c(source, R.id.constraintLayoutLogin, "field 'layout'", ConstraintLayout.class);
-        target.padlockTop = c_2.c(source, R.id.padlockTop, "field 'padlockTop'", ImageView.class);
-        target.padlock = c_2.c(source, R.id.padlock, "field 'padlock'", ImageView.class);
-        target.backImages = c_2.c(source, R.id.backImages, "field 'backImages'", ImageView.class);
-        target.c1 = c_2.c(source, R.id.c1, "field 'c1'", ImageView.class);
-        target.c2 = c_2.c(source, R.id.c2, "field 'c2'", ImageView.class);
-        target.c3 = c_2.c(source, R.id.c3, "field 'c3'", ImageView.class);
-        target.c4 = c_2.c(source, R.id.c4, "field 'c4'", ImageView.class);
+        target.layout = Utils.findRequiredViewAsType(source, R.id.constraintLayoutLogin, "field 'layout'", ConstraintLayout.class);
+        target.padlockTop = Utils.findRequiredViewAsType(source, R.id.padlockTop, "field 'padlockTop'", ImageView.class);
+        target.padlock = Utils.findRequiredViewAsType(source, R.id.padlock, "field 'padlock'", ImageView.class);
+        target.backImages = Utils.findRequiredViewAsType(source, R.id.backImages, "field 'backImages'", ImageView.class);
+        target.c1 = Utils.findRequiredViewAsType(source, R.id.c1, "field 'c1'", ImageView.class);
+        target.c2 = Utils.findRequiredViewAsType(source, R.id.c2, "field 'c2'", ImageView.class);
+        target.c3 = Utils.findRequiredViewAsType(source, R.id.c3, "field 'c3'", ImageView.class);
+        target.c4 = Utils.findRequiredViewAsType(source, R.id.c4, "field 'c4'", ImageView.class);
         // The digit keys n1 to n9, then del, n0 and key below, all share one handler;
         // onViewClicked must tell them apart by the View it receives.
-        view = c_2.a(source, R.id.n1, "field 'n1' and method 'onViewClicked'");
-        target.n1 = c_2.a(view, R.id.n1, "field 'n1'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.n1, "field 'n1' and method 'onViewClicked'");
+        target.n1 = Utils.castView(view, R.id.n1, "field 'n1'", ImageView.class);
         view7f0a0240 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.a(source, R.id.n2, "field 'n2' and method 'onViewClicked'");
-        target.n2 = c_2.a(view, R.id.n2, "field 'n2'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.n2, "field 'n2' and method 'onViewClicked'");
+        target.n2 = Utils.castView(view, R.id.n2, "field 'n2'", ImageView.class);
         view7f0a0241 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.a(source, R.id.n3, "field 'n3' and method 'onViewClicked'");
-        target.n3 = c_2.a(view, R.id.n3, "field 'n3'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.n3, "field 'n3' and method 'onViewClicked'");
+        target.n3 = Utils.castView(view, R.id.n3, "field 'n3'", ImageView.class);
         view7f0a0242 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.a(source, R.id.n4, "field 'n4' and method 'onViewClicked'");
-        target.n4 = c_2.a(view, R.id.n4, "field 'n4'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.n4, "field 'n4' and method 'onViewClicked'");
+        target.n4 = Utils.castView(view, R.id.n4, "field 'n4'", ImageView.class);
         view7f0a0243 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.a(source, R.id.n5, "field 'n5' and method 'onViewClicked'");
-        target.n5 = c_2.a(view, R.id.n5, "field 'n5'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.n5, "field 'n5' and method 'onViewClicked'");
+        target.n5 = Utils.castView(view, R.id.n5, "field 'n5'", ImageView.class);
         view7f0a0244 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.a(source, R.id.n6, "field 'n6' and method 'onViewClicked'");
-        target.n6 = c_2.a(view, R.id.n6, "field 'n6'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.n6, "field 'n6' and method 'onViewClicked'");
+        target.n6 = Utils.castView(view, R.id.n6, "field 'n6'", ImageView.class);
         view7f0a0245 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.a(source, R.id.n7, "field 'n7' and method 'onViewClicked'");
-        target.n7 = c_2.a(view, R.id.n7, "field 'n7'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.n7, "field 'n7' and method 'onViewClicked'");
+        target.n7 = Utils.castView(view, R.id.n7, "field 'n7'", ImageView.class);
         view7f0a0246 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.a(source, R.id.n8, "field 'n8' and method 'onViewClicked'");
-        target.n8 = c_2.a(view, R.id.n8, "field 'n8'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.n8, "field 'n8' and method 'onViewClicked'");
+        target.n8 = Utils.castView(view, R.id.n8, "field 'n8'", ImageView.class);
         view7f0a0247 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.a(source, R.id.n9, "field 'n9' and method 'onViewClicked'");
-        target.n9 = c_2.a(view, R.id.n9, "field 'n9'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.n9, "field 'n9' and method 'onViewClicked'");
+        target.n9 = Utils.castView(view, R.id.n9, "field 'n9'", ImageView.class);
         view7f0a0248 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.a(source, R.id.del, "field 'del' and method 'onViewClicked'");
-        target.del = c_2.a(view, R.id.del, "field 'del'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.del, "field 'del' and method 'onViewClicked'");
+        target.del = Utils.castView(view, R.id.del, "field 'del'", ImageView.class);
         view7f0a010e = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.a(source, R.id.n0, "field 'n0' and method 'onViewClicked'");
-        target.n0 = c_2.a(view, R.id.n0, "field 'n0'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.n0, "field 'n0' and method 'onViewClicked'");
+        target.n0 = Utils.castView(view, R.id.n0, "field 'n0'", ImageView.class);
         view7f0a023f = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.a(source, R.id.key, "field 'key' and method 'onViewClicked'");
-        target.key = c_2.a(view, R.id.key, "field 'key'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.key, "field 'key' and method 'onViewClicked'");
+        target.key = Utils.castView(view, R.id.key, "field 'key'", ImageView.class);
         view7f0a0208 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.textView1 = c_2.c(source, R.id.textView1, "field 'textView1'", TextView.class);
-        target.textView2 = c_2.c(source, R.id.textView2, "field 'textView2'", TextView.class);
-        target.textView3 = c_2.c(source, R.id.textView3, "field 'textView3'", TextView.class);
-        target.textView4 = c_2.c(source, R.id.textView4, "field 'textView4'", TextView.class);
+        target.textView1 = Utils.findRequiredViewAsType(source, R.id.textView1, "field 'textView1'", TextView.class);
+        target.textView2 = Utils.findRequiredViewAsType(source, R.id.textView2, "field 'textView2'", TextView.class);
+        target.textView3 = Utils.findRequiredViewAsType(source, R.id.textView3, "field 'textView3'", TextView.class);
+        target.textView4 = Utils.findRequiredViewAsType(source, R.id.textView4, "field 'textView4'", TextView.class);
     }
 
     /**

@@ -1,6 +1,6 @@
 package pl.weldevo.diaryunicorn.mainactivity;
 
-import e.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import pl.weldevo.diaryunicorn.dagger.interactor.DatabaseInteractor;
 /**
  * Sets the presenter's injected fields from their providers.
  */
-public final class MainActivityPresenter_MembersInjector implements a<MainActivityPresenter> {
+public final class MainActivityPresenter_MembersInjector implements MembersInjector<MainActivityPresenter> {
     private final Provider<ApiInteractor> apiInteractorProvider;
     private final Provider<DatabaseInteractor> databaseInteractorProvider;
 
@@ -20,7 +20,7 @@ public final class MainActivityPresenter_MembersInjector implements a<MainActivi
         this.databaseInteractorProvider = databaseInteractorProvider;
     }
 
-    public static a<MainActivityPresenter> create(Provider<ApiInteractor> apiInteractorProvider,
+    public static MembersInjector<MainActivityPresenter> create(Provider<ApiInteractor> apiInteractorProvider,
                                                   Provider<DatabaseInteractor> databaseInteractorProvider) {
         return new MainActivityPresenter_MembersInjector(apiInteractorProvider, databaseInteractorProvider);
     }

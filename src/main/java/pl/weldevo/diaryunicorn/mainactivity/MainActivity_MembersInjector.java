@@ -1,20 +1,20 @@
 package pl.weldevo.diaryunicorn.mainactivity;
 
-import e.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets MainActivity's presenter from its provider.
  */
-public final class MainActivity_MembersInjector implements a<MainActivity> {
+public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
     private final Provider<MainActivityPresenter> presenterProvider;
 
     public MainActivity_MembersInjector(Provider<MainActivityPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static a<MainActivity> create(Provider<MainActivityPresenter> presenterProvider) {
+    public static MembersInjector<MainActivity> create(Provider<MainActivityPresenter> presenterProvider) {
         return new MainActivity_MembersInjector(presenterProvider);
     }
 

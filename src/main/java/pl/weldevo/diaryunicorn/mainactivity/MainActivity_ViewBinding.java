@@ -3,8 +3,8 @@ package pl.weldevo.diaryunicorn.mainactivity;
 import android.view.View;
 import android.widget.ImageView;
 
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pl.weldevo.diaryunicorn.R;
 import pl.weldevo.diaryunicorn.base.ui.BaseActivityBanner_ViewBinding;
@@ -35,26 +35,26 @@ public class MainActivity_ViewBinding extends BaseActivityBanner_ViewBinding {
     this.target = target;
 
     View view;
-    target.background = c_2.c(source, R.id.background, "field 'background'", ImageView.class);
-    target.backgroundImages = c_2.c(source, R.id.backgroundImages, "field 'backgroundImages'", ImageView.class);
-    target.uniWaterMark = c_2.c(source, R.id.uni_water_mark, "field 'uniWaterMark'", ImageView.class);
-    target.topButton = c_2.c(source, R.id.topButton, "field 'topButton'", ImageView.class);
-    target.rewardedAdsBack = c_2.c(source, R.id.rewardedAdsBack, "field 'rewardedAdsBack'", ImageView.class);
+    target.background = Utils.findRequiredViewAsType(source, R.id.background, "field 'background'", ImageView.class);
+    target.backgroundImages = Utils.findRequiredViewAsType(source, R.id.backgroundImages, "field 'backgroundImages'", ImageView.class);
+    target.uniWaterMark = Utils.findRequiredViewAsType(source, R.id.uni_water_mark, "field 'uniWaterMark'", ImageView.class);
+    target.topButton = Utils.findRequiredViewAsType(source, R.id.topButton, "field 'topButton'", ImageView.class);
+    target.rewardedAdsBack = Utils.findRequiredViewAsType(source, R.id.rewardedAdsBack, "field 'rewardedAdsBack'", ImageView.class);
     // The view is looked up once and used both for the field and for the listener, so both refer
     // to the same view.
-    view = c_2.a(source, R.id.rewardedAds, "field 'rewardedAds' and method 'onViewClicked'");
-    target.rewardedAds = c_2.a(view, R.id.rewardedAds, "field 'rewardedAds'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.rewardedAds, "field 'rewardedAds' and method 'onViewClicked'");
+    target.rewardedAds = Utils.castView(view, R.id.rewardedAds, "field 'rewardedAds'", ImageView.class);
     rewardedAdsClickable = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.premiumButton, "field 'premiumButton' and method 'onViewClicked'");
-    target.premiumButton = c_2.a(view, R.id.premiumButton, "field 'premiumButton'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.premiumButton, "field 'premiumButton' and method 'onViewClicked'");
+    target.premiumButton = Utils.castView(view, R.id.premiumButton, "field 'premiumButton'", ImageView.class);
     premiumButtonClickable = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import pl.weldevo.diaryunicorn.R;
 
@@ -17,7 +17,7 @@ public class AppsAdapter$ViewHolder_ViewBinding implements Unbinder {
   public AppsAdapter$ViewHolder_ViewBinding(AppsAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.image = c_2.c(source, R.id.image, "field 'image'", ImageView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
   }
 
   @Override

@@ -58,7 +58,7 @@ public class AppsAdapter extends RecyclerView.g_2<AppsAdapter.ViewHolder> {
     }
 
     public class ViewHolder extends RecyclerView.d0 implements View.OnClickListener {
-        @BindView
+        @BindView(R.id.image)
         ImageView image;
 
         public ViewHolder(View itemView) {

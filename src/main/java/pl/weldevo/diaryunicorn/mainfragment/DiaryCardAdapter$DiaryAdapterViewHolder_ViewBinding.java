@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import pl.weldevo.diaryunicorn.R;
 
@@ -21,9 +21,9 @@ public class DiaryCardAdapter$DiaryAdapterViewHolder_ViewBinding implements Unbi
 
     // The view with R.id.circularTextView must be a CircularTextView, since the lookup requests
     // that class.
-    target.circularTextView = c_2.c(source, R.id.circularTextView, "field 'circularTextView'", CircularTextView.class);
-    target.titleTextView = c_2.c(source, R.id.titleTextView, "field 'titleTextView'", TextView.class);
-    target.backgroundCircular = c_2.c(source, R.id.backgroundCircular, "field 'backgroundCircular'", ImageView.class);
+    target.circularTextView = Utils.findRequiredViewAsType(source, R.id.circularTextView, "field 'circularTextView'", CircularTextView.class);
+    target.titleTextView = Utils.findRequiredViewAsType(source, R.id.titleTextView, "field 'titleTextView'", TextView.class);
+    target.backgroundCircular = Utils.findRequiredViewAsType(source, R.id.backgroundCircular, "field 'backgroundCircular'", ImageView.class);
   }
 
   @Override

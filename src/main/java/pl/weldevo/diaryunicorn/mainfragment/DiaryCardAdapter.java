@@ -79,11 +79,11 @@ public class DiaryCardAdapter extends RealmRecyclerViewAdapter<DiaryCard, DiaryC
      * clicked.
      */
     public class DiaryAdapterViewHolder extends RecyclerView.d0 implements View.OnClickListener, View.OnLongClickListener {
-        @BindView
+        @BindView(R.id.titleTextView)
         TextView titleTextView;
-        @BindView
+        @BindView(R.id.backgroundCircular)
         ImageView backgroundCircular;
-        @BindView
+        @BindView(R.id.circularTextView)
         CircularTextView circularTextView;
 
         public DiaryAdapterViewHolder(View view) {

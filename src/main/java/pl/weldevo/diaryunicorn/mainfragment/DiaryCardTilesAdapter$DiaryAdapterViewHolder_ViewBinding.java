@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -23,15 +23,15 @@ public class DiaryCardTilesAdapter$DiaryAdapterViewHolder_ViewBinding implements
 
     // The field description is used only in the error raised when the view is missing or has the
     // wrong type.
-    target.dateText = c_2.c(source, R.id.dateText, "field 'dateText'", TextView.class);
-    target.titleText = c_2.c(source, R.id.titleText, "field 'titleText'", TextView.class);
-    target.closeButton = c_2.c(source, R.id.closeButton, "field 'closeButton'", ImageView.class);
-    target.emoticonImage = c_2.c(source, R.id.emoticonImage, "field 'emoticonImage'", ImageView.class);
-    target.imageImage = c_2.c(source, R.id.imageImage, "field 'imageImage'", CircleImageView.class);
-    target.imageImage2 = c_2.c(source, R.id.imageImage2, "field 'imageImage2'", CircleImageView.class);
-    target.imageImage3 = c_2.c(source, R.id.imageImage3, "field 'imageImage3'", CircleImageView.class);
-    target.titleBack = c_2.c(source, R.id.titleBack, "field 'titleBack'", ImageView.class);
-    target.dateBack = c_2.c(source, R.id.dateBack, "field 'dateBack'", ImageView.class);
+    target.dateText = Utils.findRequiredViewAsType(source, R.id.dateText, "field 'dateText'", TextView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.titleText, "field 'titleText'", TextView.class);
+    target.closeButton = Utils.findRequiredViewAsType(source, R.id.closeButton, "field 'closeButton'", ImageView.class);
+    target.emoticonImage = Utils.findRequiredViewAsType(source, R.id.emoticonImage, "field 'emoticonImage'", ImageView.class);
+    target.imageImage = Utils.findRequiredViewAsType(source, R.id.imageImage, "field 'imageImage'", CircleImageView.class);
+    target.imageImage2 = Utils.findRequiredViewAsType(source, R.id.imageImage2, "field 'imageImage2'", CircleImageView.class);
+    target.imageImage3 = Utils.findRequiredViewAsType(source, R.id.imageImage3, "field 'imageImage3'", CircleImageView.class);
+    target.titleBack = Utils.findRequiredViewAsType(source, R.id.titleBack, "field 'titleBack'", ImageView.class);
+    target.dateBack = Utils.findRequiredViewAsType(source, R.id.dateBack, "field 'dateBack'", ImageView.class);
   }
 
   @Override

@@ -67,23 +67,23 @@ public class DiaryCardTilesAdapter extends RealmRecyclerViewAdapter<DiaryCard, D
      * reports an open request.
      */
     public class DiaryAdapterViewHolder extends RecyclerView.d0 implements View.OnClickListener {
-        @BindView
+        @BindView(R.id.dateText)
         TextView dateText;
-        @BindView
+        @BindView(R.id.titleText)
         TextView titleText;
-        @BindView
+        @BindView(R.id.closeButton)
         ImageView closeButton;
-        @BindView
+        @BindView(R.id.emoticonImage)
         ImageView emoticonImage;
-        @BindView
+        @BindView(R.id.imageImage)
         CircleImageView imageImage;
-        @BindView
+        @BindView(R.id.imageImage2)
         CircleImageView imageImage2;
-        @BindView
+        @BindView(R.id.imageImage3)
         CircleImageView imageImage3;
-        @BindView
+        @BindView(R.id.titleBack)
         ImageView titleBack;
-        @BindView
+        @BindView(R.id.dateBack)
         ImageView dateBack;
 
 

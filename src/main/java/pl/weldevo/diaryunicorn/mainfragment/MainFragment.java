@@ -61,33 +61,33 @@ public class MainFragment extends MvpFragment<MainFragmentPresenter> implements 
     @Inject
     MainFragmentPresenter presenter;
 
-    @BindView
+    @BindView(R.id.diaryCardList)
     RecyclerView diaryCardList;
-    @BindView
+    @BindView(R.id.calendar)
     ImageView calendar;
-    @BindView
+    @BindView(R.id.unicornCollection)
     ImageView unicornCollection;
-    @BindView
+    @BindView(R.id.wallpaper)
     ImageView wallpaper;
-    @BindView
+    @BindView(R.id.editNotes)
     ImageView editNotes;
-    @BindView
+    @BindView(R.id.messages)
     ImageView messages;
-    @BindView
+    @BindView(R.id.vertical_textView_main)
     AppCompatTextView vertical_textView_main;
-    @BindView
+    @BindView(R.id.unicornAdsLayout)
     ConstraintLayout unicornAdsLayout;
-    @BindView
+    @BindView(R.id.statistic)
     ImageView statistic;
-    @BindView
+    @BindView(R.id.appsAds)
     RecyclerView appsAds;
-    @BindView
+    @BindView(R.id.mouthName)
     TextView mouthName;
-    @BindView
+    @BindView(R.id.searchNotes)
     EditText searchNotes;
-    @BindView
+    @BindView(R.id.reminder)
     ImageView reminder;
-    @BindView
+    @BindView(R.id.comics)
     ImageView comics;
     /**
      * May be null after the fragment is recreated; onViewClicked then takes it from MainActivity.

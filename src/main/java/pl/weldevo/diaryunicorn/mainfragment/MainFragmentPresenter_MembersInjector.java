@@ -1,6 +1,6 @@
 package pl.weldevo.diaryunicorn.mainfragment;
 
-import e.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import pl.weldevo.diaryunicorn.dagger.interactor.DatabaseInteractor;
 /**
  * Fills the two injected fields of MainFragmentPresenter from their providers.
  */
-public final class MainFragmentPresenter_MembersInjector implements a<MainFragmentPresenter> {
+public final class MainFragmentPresenter_MembersInjector implements MembersInjector<MainFragmentPresenter> {
   private final Provider<ApiInteractor> apiInteractorProvider;
 
   private final Provider<DatabaseInteractor> databaseInteractorProvider;
@@ -21,7 +21,7 @@ public final class MainFragmentPresenter_MembersInjector implements a<MainFragme
     this.databaseInteractorProvider = databaseInteractorProvider;
   }
 
-  public static a<MainFragmentPresenter> create(
+  public static MembersInjector<MainFragmentPresenter> create(
       Provider<ApiInteractor> apiInteractorProvider,
       Provider<DatabaseInteractor> databaseInteractorProvider) {
     return new MainFragmentPresenter_MembersInjector(apiInteractorProvider, databaseInteractorProvider);

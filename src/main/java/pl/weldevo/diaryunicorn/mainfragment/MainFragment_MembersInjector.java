@@ -1,6 +1,6 @@
 package pl.weldevo.diaryunicorn.mainfragment;
 
-import e.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -8,14 +8,14 @@ import javax.inject.Provider;
  * Sets MainFragment's presenter field from the provider, calling get() once per injectMembers
  * call.
  */
-public final class MainFragment_MembersInjector implements a<MainFragment> {
+public final class MainFragment_MembersInjector implements MembersInjector<MainFragment> {
   private final Provider<MainFragmentPresenter> presenterProvider;
 
   public MainFragment_MembersInjector(Provider<MainFragmentPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static a<MainFragment> create(
+  public static MembersInjector<MainFragment> create(
       Provider<MainFragmentPresenter> presenterProvider) {
     return new MainFragment_MembersInjector(presenterProvider);
   }

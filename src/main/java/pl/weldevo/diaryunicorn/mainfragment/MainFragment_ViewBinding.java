@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pl.weldevo.diaryunicorn.R;
 
@@ -45,97 +45,97 @@ public class MainFragment_ViewBinding implements Unbinder {
     // The first lookup fetches the view used for both the field and the listener, and the second
     // casts it to ImageView. The description strings only appear in error messages when the id is
     // missing or the type does not match.
-    view = c_2.a(source, R.id.editNotes, "field 'editNotes' and method 'onViewClicked'");
-    target.editNotes = c_2.a(view, R.id.editNotes, "field 'editNotes'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.editNotes, "field 'editNotes' and method 'onViewClicked'");
+    target.editNotes = Utils.castView(view, R.id.editNotes, "field 'editNotes'", ImageView.class);
     editNotesClickView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.calendar, "field 'calendar' and method 'onViewClicked'");
-    target.calendar = c_2.a(view, R.id.calendar, "field 'calendar'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.calendar, "field 'calendar' and method 'onViewClicked'");
+    target.calendar = Utils.castView(view, R.id.calendar, "field 'calendar'", ImageView.class);
     calendarClickView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.reminder, "field 'reminder' and method 'onViewClicked'");
-    target.reminder = c_2.a(view, R.id.reminder, "field 'reminder'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.reminder, "field 'reminder' and method 'onViewClicked'");
+    target.reminder = Utils.castView(view, R.id.reminder, "field 'reminder'", ImageView.class);
     reminderClickView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.unicornCollection, "field 'unicornCollection' and method 'onViewClicked'");
-    target.unicornCollection = c_2.a(view, R.id.unicornCollection, "field 'unicornCollection'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.unicornCollection, "field 'unicornCollection' and method 'onViewClicked'");
+    target.unicornCollection = Utils.castView(view, R.id.unicornCollection, "field 'unicornCollection'", ImageView.class);
     unicornCollectionClickView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.wallpaper, "field 'wallpaper' and method 'onViewClicked'");
-    target.wallpaper = c_2.a(view, R.id.wallpaper, "field 'wallpaper'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.wallpaper, "field 'wallpaper' and method 'onViewClicked'");
+    target.wallpaper = Utils.castView(view, R.id.wallpaper, "field 'wallpaper'", ImageView.class);
     wallpaperClickView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.messages, "field 'messages' and method 'onViewClicked'");
-    target.messages = c_2.a(view, R.id.messages, "field 'messages'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.messages, "field 'messages' and method 'onViewClicked'");
+    target.messages = Utils.castView(view, R.id.messages, "field 'messages'", ImageView.class);
     messagesClickView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.statistic, "field 'statistic' and method 'onViewClicked'");
-    target.statistic = c_2.a(view, R.id.statistic, "field 'statistic'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.statistic, "field 'statistic' and method 'onViewClicked'");
+    target.statistic = Utils.castView(view, R.id.statistic, "field 'statistic'", ImageView.class);
     statisticClickView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.comics, "field 'comics' and method 'onViewClicked'");
-    target.comics = c_2.a(view, R.id.comics, "field 'comics'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.comics, "field 'comics' and method 'onViewClicked'");
+    target.comics = Utils.castView(view, R.id.comics, "field 'comics'", ImageView.class);
     comicsClickView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
     // These views are bound as fields only and get no click listener.
-    target.appsAds = c_2.c(source, R.id.appsAds, "field 'appsAds'", RecyclerView.class);
-    target.mouthName = c_2.c(source, R.id.mouthName, "field 'mouthName'", TextView.class);
-    target.searchNotes = c_2.c(source, R.id.searchNotes, "field 'searchNotes'", EditText.class);
-    target.diaryCardList = c_2.c(source, R.id.diaryCardList, "field 'diaryCardList'", RecyclerView.class);
-    target.unicornAdsLayout = c_2.c(source, R.id.unicornAdsLayout, "field 'unicornAdsLayout'", ConstraintLayout.class);
-    target.vertical_textView_main = c_2.c(source, R.id.vertical_textView_main, "field 'vertical_textView_main'", AppCompatTextView.class);
+    target.appsAds = Utils.findRequiredViewAsType(source, R.id.appsAds, "field 'appsAds'", RecyclerView.class);
+    target.mouthName = Utils.findRequiredViewAsType(source, R.id.mouthName, "field 'mouthName'", TextView.class);
+    target.searchNotes = Utils.findRequiredViewAsType(source, R.id.searchNotes, "field 'searchNotes'", EditText.class);
+    target.diaryCardList = Utils.findRequiredViewAsType(source, R.id.diaryCardList, "field 'diaryCardList'", RecyclerView.class);
+    target.unicornAdsLayout = Utils.findRequiredViewAsType(source, R.id.unicornAdsLayout, "field 'unicornAdsLayout'", ConstraintLayout.class);
+    target.vertical_textView_main = Utils.findRequiredViewAsType(source, R.id.vertical_textView_main, "field 'vertical_textView_main'", AppCompatTextView.class);
     // These two are bound for clicks only, and no fragment field holds them.
-    view = c_2.a(source, R.id.searchNotesIcon, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.searchNotesIcon, "method 'onViewClicked'");
     searchNotesIconClickView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.unicorn_icon_application, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.unicorn_icon_application, "method 'onViewClicked'");
     unicornIconApplicationClickView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -3,8 +3,8 @@ package pl.weldevo.diaryunicorn.menu;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pl.weldevo.diaryunicorn.R;
 
@@ -23,33 +23,33 @@ public class AboutUsDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.weldevo, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.weldevo, "method 'onViewClicked'");
     weldevoView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.facebook, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.facebook, "method 'onViewClicked'");
     facebookView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.twitter, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.twitter, "method 'onViewClicked'");
     twitterView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.youtube, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.youtube, "method 'onViewClicked'");
     youtubeView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -26,11 +26,11 @@ import pl.weldevo.diaryunicorn.R;
 public class ChangePinDialog extends i_2 {
     private Listener listener;
     private String pin;
-    @BindView
+    @BindView(R.id.showText)
     TextView showText;
-    @BindView
+    @BindView(R.id.oldPass)
     EditText oldPass;
-    @BindView
+    @BindView(R.id.newPass)
     EditText newPass;
 
     private Unbinder unbinder;

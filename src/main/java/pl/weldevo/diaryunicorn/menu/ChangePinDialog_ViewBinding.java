@@ -5,8 +5,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pl.weldevo.diaryunicorn.R;
 
@@ -25,29 +25,29 @@ public class ChangePinDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.oldPass, "field 'oldPass' and method 'onViewClicked'");
-    target.oldPass = c_2.a(view, R.id.oldPass, "field 'oldPass'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.oldPass, "field 'oldPass' and method 'onViewClicked'");
+    target.oldPass = Utils.castView(view, R.id.oldPass, "field 'oldPass'", EditText.class);
     oldPassClickView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.newPass, "field 'newPass' and method 'onViewClicked'");
-    target.newPass = c_2.a(view, R.id.newPass, "field 'newPass'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.newPass, "field 'newPass' and method 'onViewClicked'");
+    target.newPass = Utils.castView(view, R.id.newPass, "field 'newPass'", EditText.class);
     newPassClickView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
     // showText is bound as a field only and has no click listener.
-    target.showText = c_2.c(source, R.id.showText, "field 'showText'", TextView.class);
-    view = c_2.a(source, R.id.button, "method 'onViewClicked'");
+    target.showText = Utils.findRequiredViewAsType(source, R.id.showText, "field 'showText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.button, "method 'onViewClicked'");
     buttonClickView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

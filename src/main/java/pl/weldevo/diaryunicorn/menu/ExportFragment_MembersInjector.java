@@ -1,6 +1,6 @@
 package pl.weldevo.diaryunicorn.menu;
 
-import e.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -8,14 +8,14 @@ import javax.inject.Provider;
  * Dagger injector that copies the presenter from its provider into ExportFragment's
  * package-private field.
  */
-public final class ExportFragment_MembersInjector implements a<ExportFragment> {
+public final class ExportFragment_MembersInjector implements MembersInjector<ExportFragment> {
   private final Provider<ExportPresenter> presenterProvider;
 
   public ExportFragment_MembersInjector(Provider<ExportPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static a<ExportFragment> create(Provider<ExportPresenter> presenterProvider) {
+  public static MembersInjector<ExportFragment> create(Provider<ExportPresenter> presenterProvider) {
     return new ExportFragment_MembersInjector(presenterProvider);
   }
 

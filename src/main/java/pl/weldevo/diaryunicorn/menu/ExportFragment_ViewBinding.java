@@ -8,8 +8,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pl.weldevo.diaryunicorn.R;
 
@@ -31,19 +31,19 @@ public class ExportFragment_ViewBinding implements Unbinder {
     View view;
     // rightBackupFolder serves as both the bound backupTitle field and a click target, so its view
     // is kept for unbinding.
-    view = c_2.a(source, R.id.rightBackupFolder, "field 'backupTitle' and method 'onViewClicked'");
-    target.backupTitle = c_2.a(view, R.id.rightBackupFolder, "field 'backupTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rightBackupFolder, "field 'backupTitle' and method 'onViewClicked'");
+    target.backupTitle = Utils.castView(view, R.id.rightBackupFolder, "field 'backupTitle'", TextView.class);
     rightBackupFolderView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.backupListView = c_2.c(source, R.id.backupListView, "field 'backupListView'", ListView.class);
-    view = c_2.a(source, R.id.backupButton, "method 'onViewClicked'");
+    target.backupListView = Utils.findRequiredViewAsType(source, R.id.backupListView, "field 'backupListView'", ListView.class);
+    view = Utils.findRequiredView(source, R.id.backupButton, "method 'onViewClicked'");
     backupButtonView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -1,6 +1,6 @@
 package pl.weldevo.diaryunicorn.menu;
 
-import e.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import pl.weldevo.diaryunicorn.dagger.interactor.DatabaseInteractor;
 /**
  * Dagger injector that sets ExportPresenter's api and database interactors from their providers.
  */
-public final class ExportPresenter_MembersInjector implements a<ExportPresenter> {
+public final class ExportPresenter_MembersInjector implements MembersInjector<ExportPresenter> {
   private final Provider<ApiInteractor> apiInteractorProvider;
 
   private final Provider<DatabaseInteractor> databaseInteractorProvider;
@@ -22,7 +22,7 @@ public final class ExportPresenter_MembersInjector implements a<ExportPresenter>
     this.databaseInteractorProvider = databaseInteractorProvider;
   }
 
-  public static a<ExportPresenter> create(
+  public static MembersInjector<ExportPresenter> create(
       Provider<ApiInteractor> apiInteractorProvider,
       Provider<DatabaseInteractor> databaseInteractorProvider) {
     return new ExportPresenter_MembersInjector(apiInteractorProvider, databaseInteractorProvider);

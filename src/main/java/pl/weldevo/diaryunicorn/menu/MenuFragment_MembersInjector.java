@@ -1,20 +1,20 @@
 package pl.weldevo.diaryunicorn.menu;
 
-import e.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Dagger injector that sets MenuFragment's presenter from its provider.
  */
-public final class MenuFragment_MembersInjector implements a<MenuFragment> {
+public final class MenuFragment_MembersInjector implements MembersInjector<MenuFragment> {
   private final Provider<MenuPresenter> presenterProvider;
 
   public MenuFragment_MembersInjector(Provider<MenuPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static a<MenuFragment> create(Provider<MenuPresenter> presenterProvider) {
+  public static MembersInjector<MenuFragment> create(Provider<MenuPresenter> presenterProvider) {
     return new MenuFragment_MembersInjector(presenterProvider);
   }
 

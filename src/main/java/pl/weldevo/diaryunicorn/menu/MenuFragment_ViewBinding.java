@@ -8,8 +8,8 @@ import androidx.annotation.UiThread;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pl.weldevo.diaryunicorn.R;
 
@@ -39,70 +39,70 @@ public class MenuFragment_ViewBinding implements Unbinder {
 
     View view;
     // These three text views are bound as fields only and get no click handler.
-    target.changePassText = c_2.c(source, R.id.changePassText, "field 'changePassText'", AppCompatTextView.class);
-    target.vertical_textView_main = c_2.c(source, R.id.vertical_textView_main, "field 'vertical_textView_main'", AppCompatTextView.class);
-    target.moreAppsText = c_2.c(source, R.id.moreAppsText, "field 'moreAppsText'", AppCompatTextView.class);
+    target.changePassText = Utils.findRequiredViewAsType(source, R.id.changePassText, "field 'changePassText'", AppCompatTextView.class);
+    target.vertical_textView_main = Utils.findRequiredViewAsType(source, R.id.vertical_textView_main, "field 'vertical_textView_main'", AppCompatTextView.class);
+    target.moreAppsText = Utils.findRequiredViewAsType(source, R.id.moreAppsText, "field 'moreAppsText'", AppCompatTextView.class);
     // Each clickable view is kept in its own field so unbind can clear its listener later.
-    view = c_2.a(source, R.id.moreAppsButton, "field 'moreAppsButton' and method 'onViewClicked'");
-    target.moreAppsButton = c_2.a(view, R.id.moreAppsButton, "field 'moreAppsButton'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.moreAppsButton, "field 'moreAppsButton' and method 'onViewClicked'");
+    target.moreAppsButton = Utils.castView(view, R.id.moreAppsButton, "field 'moreAppsButton'", ImageView.class);
     moreAppsButtonView = view;
     // All buttons share one handler that switches on view id. A new button needs a matching case
     // there.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.exportButton, "field 'exportButton' and method 'onViewClicked'");
-    target.exportButton = c_2.a(view, R.id.exportButton, "field 'exportButton'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.exportButton, "field 'exportButton' and method 'onViewClicked'");
+    target.exportButton = Utils.castView(view, R.id.exportButton, "field 'exportButton'", ImageView.class);
     exportButtonView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.rateUsButton, "field 'rateUsButton' and method 'onViewClicked'");
-    target.rateUsButton = c_2.a(view, R.id.rateUsButton, "field 'rateUsButton'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.rateUsButton, "field 'rateUsButton' and method 'onViewClicked'");
+    target.rateUsButton = Utils.castView(view, R.id.rateUsButton, "field 'rateUsButton'", ImageView.class);
     rateUsButtonView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.settingsButton, "field 'settingsButton' and method 'onViewClicked'");
-    target.settingsButton = c_2.a(view, R.id.settingsButton, "field 'settingsButton'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.settingsButton, "field 'settingsButton' and method 'onViewClicked'");
+    target.settingsButton = Utils.castView(view, R.id.settingsButton, "field 'settingsButton'", ImageView.class);
     settingsButtonView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.abouUsButton, "field 'abouUsButton' and method 'onViewClicked'");
-    target.abouUsButton = c_2.a(view, R.id.abouUsButton, "field 'abouUsButton'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.abouUsButton, "field 'abouUsButton' and method 'onViewClicked'");
+    target.abouUsButton = Utils.castView(view, R.id.abouUsButton, "field 'abouUsButton'", ImageView.class);
     abouUsButtonView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.changeLang, "field 'changeLang' and method 'onViewClicked'");
-    target.changeLang = c_2.a(view, R.id.changeLang, "field 'changeLang'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.changeLang, "field 'changeLang' and method 'onViewClicked'");
+    target.changeLang = Utils.castView(view, R.id.changeLang, "field 'changeLang'", ImageView.class);
     changeLangView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.resPass, "field 'resPass' and method 'onViewClicked'");
-    target.resPass = c_2.a(view, R.id.resPass, "field 'resPass'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.resPass, "field 'resPass' and method 'onViewClicked'");
+    target.resPass = Utils.castView(view, R.id.resPass, "field 'resPass'", ImageView.class);
     resPassView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
-import butterknife.c.ClickListener;
-import butterknife.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pl.weldevo.diaryunicorn.R;
 
@@ -39,82 +39,82 @@ public class SettingsFragment_ViewBinding implements Unbinder {
 
     View view;
     // Utils.a first looks up the view, then casts the same view to ImageView for the field.
-    view = Utils.a(source, R.id.date1, "field 'date1' and method 'onViewClicked'");
-    target.date1 = Utils.a(view, R.id.date1, "field 'date1'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.date1, "field 'date1' and method 'onViewClicked'");
+    target.date1 = Utils.castView(view, R.id.date1, "field 'date1'", ImageView.class);
     date1View = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.date2, "field 'date2' and method 'onViewClicked'");
-    target.date2 = Utils.a(view, R.id.date2, "field 'date2'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.date2, "field 'date2' and method 'onViewClicked'");
+    target.date2 = Utils.castView(view, R.id.date2, "field 'date2'", ImageView.class);
     date2View = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.date3, "field 'date3' and method 'onViewClicked'");
-    target.date3 = Utils.a(view, R.id.date3, "field 'date3'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.date3, "field 'date3' and method 'onViewClicked'");
+    target.date3 = Utils.castView(view, R.id.date3, "field 'date3'", ImageView.class);
     date3View = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.day1, "field 'day1' and method 'onViewClicked'");
-    target.day1 = Utils.a(view, R.id.day1, "field 'day1'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.day1, "field 'day1' and method 'onViewClicked'");
+    target.day1 = Utils.castView(view, R.id.day1, "field 'day1'", ImageView.class);
     day1View = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.day2, "field 'day2' and method 'onViewClicked'");
-    target.day2 = Utils.a(view, R.id.day2, "field 'day2'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.day2, "field 'day2' and method 'onViewClicked'");
+    target.day2 = Utils.castView(view, R.id.day2, "field 'day2'", ImageView.class);
     day2View = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.sound, "field 'sound' and method 'onViewClicked'");
-    target.sound = Utils.a(view, R.id.sound, "field 'sound'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.sound, "field 'sound' and method 'onViewClicked'");
+    target.sound = Utils.castView(view, R.id.sound, "field 'sound'", ImageView.class);
     soundView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.animation, "field 'animation' and method 'onViewClicked'");
-    target.animation = Utils.a(view, R.id.animation, "field 'animation'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.animation, "field 'animation' and method 'onViewClicked'");
+    target.animation = Utils.castView(view, R.id.animation, "field 'animation'", ImageView.class);
     animationView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.askForPin, "field 'askForPin' and method 'onViewClicked'");
-    target.askForPin = Utils.a(view, R.id.askForPin, "field 'askForPin'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.askForPin, "field 'askForPin' and method 'onViewClicked'");
+    target.askForPin = Utils.castView(view, R.id.askForPin, "field 'askForPin'", ImageView.class);
     askForPinView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.useFingerprint, "field 'useFingerprint' and method 'onViewClicked'");
-    target.useFingerprint = Utils.a(view, R.id.useFingerprint, "field 'useFingerprint'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.useFingerprint, "field 'useFingerprint' and method 'onViewClicked'");
+    target.useFingerprint = Utils.castView(view, R.id.useFingerprint, "field 'useFingerprint'", ImageView.class);
     useFingerprintView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -122,28 +122,28 @@ public class SettingsFragment_ViewBinding implements Unbinder {
     });
     // The two text views and the reset-ads button are bound without click listeners, so they have
     // no stored View field.
-    target.askForPinText = Utils.c(source, R.id.askForPinText, "field 'askForPinText'", TextView.class);
-    target.resetAdsButton = Utils.c(source, R.id.resetAdsButton, "field 'resetAdsButton'", AppCompatTextView.class);
-    view = Utils.a(source, R.id.timeline, "field 'timeline' and method 'onViewClicked'");
-    target.timeline = Utils.a(view, R.id.timeline, "field 'timeline'", ImageView.class);
+    target.askForPinText = Utils.findRequiredViewAsType(source, R.id.askForPinText, "field 'askForPinText'", TextView.class);
+    target.resetAdsButton = Utils.findRequiredViewAsType(source, R.id.resetAdsButton, "field 'resetAdsButton'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.timeline, "field 'timeline' and method 'onViewClicked'");
+    target.timeline = Utils.castView(view, R.id.timeline, "field 'timeline'", ImageView.class);
     timelineView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.tiles, "field 'tiles' and method 'onViewClicked'");
-    target.tiles = Utils.a(view, R.id.tiles, "field 'tiles'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tiles, "field 'tiles' and method 'onViewClicked'");
+    target.tiles = Utils.castView(view, R.id.tiles, "field 'tiles'", ImageView.class);
     tilesView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.useFingerprintText = Utils.c(source, R.id.useFingerprintText, "field 'useFingerprintText'", TextView.class);
-    target.vertical_textView_main = Utils.c(source, R.id.vertical_textView_main, "field 'vertical_textView_main'", AppCompatTextView.class);
+    target.useFingerprintText = Utils.findRequiredViewAsType(source, R.id.useFingerprintText, "field 'useFingerprintText'", TextView.class);
+    target.vertical_textView_main = Utils.findRequiredViewAsType(source, R.id.vertical_textView_main, "field 'vertical_textView_main'", AppCompatTextView.class);
   }
 
   @Override

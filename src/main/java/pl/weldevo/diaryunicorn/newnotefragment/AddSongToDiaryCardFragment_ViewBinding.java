@@ -6,8 +6,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pl.weldevo.diaryunicorn.R;
 
@@ -24,12 +24,12 @@ public class AddSongToDiaryCardFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.soundsListView = c_2.c(source, R.id.soundsListView, "field 'soundsListView'", ListView.class);
-    target.title = c_2.c(source, R.id.title, "field 'title'", TextView.class);
-    target.titleView = c_2.c(source, R.id.titleView, "field 'titleView'", LinearLayout.class);
-    view = c_2.a(source, R.id.okBottomSoundTextView, "method 'onViewClicked'");
+    target.soundsListView = Utils.findRequiredViewAsType(source, R.id.soundsListView, "field 'soundsListView'", ListView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.titleView, "field 'titleView'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.okBottomSoundTextView, "method 'onViewClicked'");
     view7f0a025a = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked();

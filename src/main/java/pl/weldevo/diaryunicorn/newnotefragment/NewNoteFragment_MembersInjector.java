@@ -1,17 +1,17 @@
 package pl.weldevo.diaryunicorn.newnotefragment;
 
-import e.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class NewNoteFragment_MembersInjector implements a<NewNoteFragment> {
+public final class NewNoteFragment_MembersInjector implements MembersInjector<NewNoteFragment> {
     private final Provider<NewNotePresenter> presenterProvider;
 
     public NewNoteFragment_MembersInjector(Provider<NewNotePresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static a<NewNoteFragment> create(Provider<NewNotePresenter> presenterProvider) {
+    public static MembersInjector<NewNoteFragment> create(Provider<NewNotePresenter> presenterProvider) {
         return new NewNoteFragment_MembersInjector(presenterProvider);
     }
 

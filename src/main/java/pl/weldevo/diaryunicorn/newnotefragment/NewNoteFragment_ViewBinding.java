@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pl.weldevo.diaryunicorn.R;
 
@@ -48,7 +48,7 @@ public class NewNoteFragment_ViewBinding implements Unbinder {
   private View musicPlayerClickView;
 
   /**
-   * Views looked up with c_2.a and the ones set up with a listener must exist in the layout passed
+   * Views looked up with Utils.findRequiredView and the ones set up with a listener must exist in the layout passed
    * as source, since unbind later dereferences each click view without a null check.
    */
   public NewNoteFragment_ViewBinding(final NewNoteFragment target, View source) {
@@ -57,86 +57,86 @@ public class NewNoteFragment_ViewBinding implements Unbinder {
     View view;
     // The lookup string names both the field and the method so a failed lookup reports which
     // binding was missing.
-    view = c_2.a(source, R.id.addMusic, "field 'addMusic' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.addMusic, "field 'addMusic' and method 'onViewClicked'");
     // The found view is cast to the declared widget type; a layout change to another widget type
     // breaks here at bind time.
-    target.addMusic = c_2.a(view, R.id.addMusic, "field 'addMusic'", ImageView.class);
+    target.addMusic = Utils.castView(view, R.id.addMusic, "field 'addMusic'", ImageView.class);
     addMusicClickView = view;
     // All listeners call the same method, so onViewClicked must tell controls apart by the clicked
     // view's id.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = c_2.a(source, R.id.dateText, "field 'dateText' and method 'onViewClicked'");
-    target.dateText = c_2.a(view, R.id.dateText, "field 'dateText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.dateText, "field 'dateText' and method 'onViewClicked'");
+    target.dateText = Utils.castView(view, R.id.dateText, "field 'dateText'", TextView.class);
     dateTextClickView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = c_2.a(source, R.id.changeBackground, "field 'changeBackground' and method 'onViewClicked'");
-    target.changeBackground = c_2.a(view, R.id.changeBackground, "field 'changeBackground'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.changeBackground, "field 'changeBackground' and method 'onViewClicked'");
+    target.changeBackground = Utils.castView(view, R.id.changeBackground, "field 'changeBackground'", ImageView.class);
     changeBackgroundClickView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = c_2.a(source, R.id.draw, "field 'draw' and method 'onViewClicked'");
-    target.draw = c_2.a(view, R.id.draw, "field 'draw'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.draw, "field 'draw' and method 'onViewClicked'");
+    target.draw = Utils.castView(view, R.id.draw, "field 'draw'", ImageView.class);
     drawClickView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = c_2.a(source, R.id.addEmoticon, "field 'addEmoticon' and method 'onViewClicked'");
-    target.addEmoticon = c_2.a(view, R.id.addEmoticon, "field 'addEmoticon'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.addEmoticon, "field 'addEmoticon' and method 'onViewClicked'");
+    target.addEmoticon = Utils.castView(view, R.id.addEmoticon, "field 'addEmoticon'", ImageView.class);
     addEmoticonClickView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = c_2.a(source, R.id.addSticker, "field 'addSticker' and method 'onViewClicked'");
-    target.addSticker = c_2.a(view, R.id.addSticker, "field 'addSticker'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.addSticker, "field 'addSticker' and method 'onViewClicked'");
+    target.addSticker = Utils.castView(view, R.id.addSticker, "field 'addSticker'", ImageView.class);
     addStickerClickView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = c_2.a(source, R.id.addImage, "field 'addImage' and method 'onViewClicked'");
-    target.addImage = c_2.a(view, R.id.addImage, "field 'addImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.addImage, "field 'addImage' and method 'onViewClicked'");
+    target.addImage = Utils.castView(view, R.id.addImage, "field 'addImage'", ImageView.class);
     addImageClickView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = c_2.a(source, R.id.shareNote, "field 'shareNote' and method 'onViewClicked'");
-    target.shareNote = c_2.a(view, R.id.shareNote, "field 'shareNote'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.shareNote, "field 'shareNote' and method 'onViewClicked'");
+    target.shareNote = Utils.castView(view, R.id.shareNote, "field 'shareNote'", ImageView.class);
     shareNoteClickView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = c_2.a(source, R.id.addTask, "field 'addTask' and method 'onViewClicked'");
-    target.addTask = c_2.a(view, R.id.addTask, "field 'addTask'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.addTask, "field 'addTask' and method 'onViewClicked'");
+    target.addTask = Utils.castView(view, R.id.addTask, "field 'addTask'", ImageView.class);
     addTaskClickView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
@@ -144,32 +144,32 @@ public class NewNoteFragment_ViewBinding implements Unbinder {
     });
     // These views get no listener, so no view reference is kept for them and unbind only clears
     // the fragment fields.
-    target.titleNote = c_2.c(source, R.id.titleNote, "field 'titleNote'", LinedEditText.class);
-    target.textNotes = c_2.c(source, R.id.textNotes, "field 'textNotes'", LinedEditText.class);
-    target.emoticonImages = c_2.c(source, R.id.emoticonImages, "field 'emoticonImages'", ImageView.class);
-    target.stickersNotesRecyclerView = c_2.c(source, R.id.stickersNotesRecyclerView, "field 'stickersNotesRecyclerView'", RecyclerView.class);
-    target.photosRecyclerView = c_2.c(source, R.id.photosRecyclerView, "field 'photosRecyclerView'", RecyclerView.class);
-    target.tagRecyclerView = c_2.c(source, R.id.tagRecyclerView, "field 'tagRecyclerView'", RecyclerView.class);
-    target.photoback = c_2.c(source, R.id.photoback, "field 'photoback'", ImageView.class);
+    target.titleNote = Utils.findRequiredViewAsType(source, R.id.titleNote, "field 'titleNote'", LinedEditText.class);
+    target.textNotes = Utils.findRequiredViewAsType(source, R.id.textNotes, "field 'textNotes'", LinedEditText.class);
+    target.emoticonImages = Utils.findRequiredViewAsType(source, R.id.emoticonImages, "field 'emoticonImages'", ImageView.class);
+    target.stickersNotesRecyclerView = Utils.findRequiredViewAsType(source, R.id.stickersNotesRecyclerView, "field 'stickersNotesRecyclerView'", RecyclerView.class);
+    target.photosRecyclerView = Utils.findRequiredViewAsType(source, R.id.photosRecyclerView, "field 'photosRecyclerView'", RecyclerView.class);
+    target.tagRecyclerView = Utils.findRequiredViewAsType(source, R.id.tagRecyclerView, "field 'tagRecyclerView'", RecyclerView.class);
+    target.photoback = Utils.findRequiredViewAsType(source, R.id.photoback, "field 'photoback'", ImageView.class);
     // Guidelines are bound like any other view so the fragment can move photo placement at
     // runtime.
-    target.topPhoto = c_2.c(source, R.id.topPhoto, "field 'topPhoto'", Guideline.class);
-    target.leftPhoto = c_2.c(source, R.id.leftPhoto, "field 'leftPhoto'", Guideline.class);
-    view = c_2.a(source, R.id.addTagButton, "field 'addTagButton' and method 'onViewClicked'");
-    target.addTagButton = c_2.a(view, R.id.addTagButton, "field 'addTagButton'", ImageView.class);
+    target.topPhoto = Utils.findRequiredViewAsType(source, R.id.topPhoto, "field 'topPhoto'", Guideline.class);
+    target.leftPhoto = Utils.findRequiredViewAsType(source, R.id.leftPhoto, "field 'leftPhoto'", Guideline.class);
+    view = Utils.findRequiredView(source, R.id.addTagButton, "field 'addTagButton' and method 'onViewClicked'");
+    target.addTagButton = Utils.castView(view, R.id.addTagButton, "field 'addTagButton'", ImageView.class);
     addTagButtonClickView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.tagEditText = c_2.c(source, R.id.tagEditText, "field 'tagEditText'", LinedEditText.class);
-    target.vertical_textView_main = c_2.c(source, R.id.vertical_textView_main, "field 'vertical_textView_main'", AppCompatTextView.class);
-    view = c_2.a(source, R.id.musicPlayer, "field 'musicPlayer' and method 'onViewClicked'");
-    target.musicPlayer = c_2.a(view, R.id.musicPlayer, "field 'musicPlayer'", ImageView.class);
+    target.tagEditText = Utils.findRequiredViewAsType(source, R.id.tagEditText, "field 'tagEditText'", LinedEditText.class);
+    target.vertical_textView_main = Utils.findRequiredViewAsType(source, R.id.vertical_textView_main, "field 'vertical_textView_main'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.musicPlayer, "field 'musicPlayer' and method 'onViewClicked'");
+    target.musicPlayer = Utils.castView(view, R.id.musicPlayer, "field 'musicPlayer'", ImageView.class);
     musicPlayerClickView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);

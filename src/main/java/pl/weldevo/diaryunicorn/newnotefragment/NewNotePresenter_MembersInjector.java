@@ -1,6 +1,6 @@
 package pl.weldevo.diaryunicorn.newnotefragment;
 
-import e.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import pl.weldevo.diaryunicorn.dagger.interactor.DatabaseInteractor;
 /**
  * Sets the two injected fields of NewNotePresenter from their providers.
  */
-public final class NewNotePresenter_MembersInjector implements a<NewNotePresenter> {
+public final class NewNotePresenter_MembersInjector implements MembersInjector<NewNotePresenter> {
   private final Provider<ApiInteractor> apiInteractorProvider;
 
   private final Provider<DatabaseInteractor> databaseInteractorProvider;
@@ -21,7 +21,7 @@ public final class NewNotePresenter_MembersInjector implements a<NewNotePresente
     this.databaseInteractorProvider = databaseInteractorProvider;
   }
 
-  public static a<NewNotePresenter> create(
+  public static MembersInjector<NewNotePresenter> create(
       Provider<ApiInteractor> apiInteractorProvider,
       Provider<DatabaseInteractor> databaseInteractorProvider) {
     return new NewNotePresenter_MembersInjector(apiInteractorProvider, databaseInteractorProvider);

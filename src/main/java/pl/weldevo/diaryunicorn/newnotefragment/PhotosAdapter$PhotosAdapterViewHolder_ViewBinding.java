@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import pl.weldevo.diaryunicorn.R;
 
@@ -18,8 +18,8 @@ public class PhotosAdapter$PhotosAdapterViewHolder_ViewBinding implements Unbind
       View source) {
     this.target = target;
 
-    target.photoItemList = c_2.c(source, R.id.photoItemList, "field 'photoItemList'", ImageView.class);
-    target.delete = c_2.c(source, R.id.delete, "field 'delete'", ImageView.class);
+    target.photoItemList = Utils.findRequiredViewAsType(source, R.id.photoItemList, "field 'photoItemList'", ImageView.class);
+    target.delete = Utils.findRequiredViewAsType(source, R.id.delete, "field 'delete'", ImageView.class);
   }
 
   @Override

@@ -65,9 +65,9 @@ public class PhotosAdapter extends RecyclerView.g_2<PhotosAdapter.PhotosAdapterV
      */
     public class PhotosAdapterViewHolder extends RecyclerView.d0 implements View.OnClickListener {
 
-        @BindView
+        @BindView(R.id.photoItemList)
         ImageView photoItemList;
-        @BindView
+        @BindView(R.id.delete)
         ImageView delete;
 
         public PhotosAdapterViewHolder(View itemView) {

@@ -24,9 +24,9 @@ import pl.weldevo.diaryunicorn.models.Photo;
  * through MainActivity.
  */
 public class ShowPhotoFragment extends Fragment {
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView photosRecyclerView;
-    @BindView
+    @BindView(R.id.close)
     ImageView close;
 
     private RealmList<Photo> photos;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import pl.weldevo.diaryunicorn.R;
 
@@ -20,8 +20,8 @@ public class ShowPhotoFragment_ViewBinding implements Unbinder {
   public ShowPhotoFragment_ViewBinding(ShowPhotoFragment target, View source) {
     this.target = target;
 
-    target.photosRecyclerView = c_2.c(source, R.id.recyclerView, "field 'photosRecyclerView'", RecyclerView.class);
-    target.close = c_2.c(source, R.id.close, "field 'close'", ImageView.class);
+    target.photosRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'photosRecyclerView'", RecyclerView.class);
+    target.close = Utils.findRequiredViewAsType(source, R.id.close, "field 'close'", ImageView.class);
   }
 
   @Override

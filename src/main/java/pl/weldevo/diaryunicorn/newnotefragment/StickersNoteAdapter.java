@@ -65,7 +65,7 @@ public class StickersNoteAdapter extends RecyclerView.g_2<StickersNoteAdapter.Vi
 
     public class ViewHolder extends RecyclerView.d0 implements View.OnLongClickListener {
 
-        @BindView
+        @BindView(R.id.image)
         ImageView image;
 
         public ViewHolder(View itemView) {

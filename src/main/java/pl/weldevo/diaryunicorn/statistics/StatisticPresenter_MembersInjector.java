@@ -1,6 +1,6 @@
 package pl.weldevo.diaryunicorn.statistics;
 
-import e.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -9,14 +9,14 @@ import pl.weldevo.diaryunicorn.dagger.interactor.DatabaseInteractor;
 /**
  * Sets the injected field, so the presenter's databaseInteractor is null until injectMembers runs.
  */
-public final class StatisticPresenter_MembersInjector implements a<StatisticPresenter> {
+public final class StatisticPresenter_MembersInjector implements MembersInjector<StatisticPresenter> {
   private final Provider<DatabaseInteractor> databaseInteractorProvider;
 
   public StatisticPresenter_MembersInjector(Provider<DatabaseInteractor> databaseInteractorProvider) {
     this.databaseInteractorProvider = databaseInteractorProvider;
   }
 
-  public static a<StatisticPresenter> create(Provider<DatabaseInteractor> databaseInteractorProvider) {
+  public static MembersInjector<StatisticPresenter> create(Provider<DatabaseInteractor> databaseInteractorProvider) {
     return new StatisticPresenter_MembersInjector(databaseInteractorProvider);
   }
 

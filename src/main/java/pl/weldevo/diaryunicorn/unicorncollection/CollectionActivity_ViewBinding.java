@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pl.weldevo.diaryunicorn.R;
 
@@ -33,20 +33,20 @@ public class CollectionActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.backgroundCollection = c_2.c(source, R.id.backgroundCollection, "field 'backgroundCollection'", ImageView.class);
-    target.titleCollection = c_2.c(source, R.id.titleCollection, "field 'titleCollection'", ImageView.class);
-    target.collectionRecyclerView = c_2.c(source, R.id.collectionRecyclerView, "field 'collectionRecyclerView'", RecyclerView.class);
-    view = c_2.a(source, R.id.leftArrow, "method 'onViewClicked'");
+    target.backgroundCollection = Utils.findRequiredViewAsType(source, R.id.backgroundCollection, "field 'backgroundCollection'", ImageView.class);
+    target.titleCollection = Utils.findRequiredViewAsType(source, R.id.titleCollection, "field 'titleCollection'", ImageView.class);
+    target.collectionRecyclerView = Utils.findRequiredViewAsType(source, R.id.collectionRecyclerView, "field 'collectionRecyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.leftArrow, "method 'onViewClicked'");
     view7f0a0210 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.rightArrow, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rightArrow, "method 'onViewClicked'");
     view7f0a029b = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import pl.weldevo.diaryunicorn.R;
 
@@ -26,8 +26,8 @@ public class WallpaperActivity_ViewBinding implements Unbinder {
   public WallpaperActivity_ViewBinding(WallpaperActivity target, View source) {
     this.target = target;
 
-    target.backCircleMain = c_2.c(source, R.id.backCircleMain, "field 'backCircleMain'", ImageView.class);
-    target.title = c_2.c(source, R.id.title, "field 'title'", AppCompatTextView.class);
+    target.backCircleMain = Utils.findRequiredViewAsType(source, R.id.backCircleMain, "field 'backCircleMain'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", AppCompatTextView.class);
   }
 
   @Override

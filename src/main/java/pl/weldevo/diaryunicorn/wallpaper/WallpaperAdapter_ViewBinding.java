@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import pl.weldevo.diaryunicorn.R;
 
@@ -21,8 +21,8 @@ public class WallpaperAdapter_ViewBinding implements Unbinder {
     public WallpaperAdapter_ViewBinding(WallpaperAdapter target, View source) {
         this.target = target;
 
-        target.image = c_2.c(source, R.id.imageAds, "field 'image'", ImageView.class);
-        target.buttonWatchAds = c_2.c(source, R.id.buttonWatchAds, "field 'buttonWatchAds'", AppCompatTextView.class);
+        target.image = Utils.findRequiredViewAsType(source, R.id.imageAds, "field 'image'", ImageView.class);
+        target.buttonWatchAds = Utils.findRequiredViewAsType(source, R.id.buttonWatchAds, "field 'buttonWatchAds'", AppCompatTextView.class);
     }
 
     @Override

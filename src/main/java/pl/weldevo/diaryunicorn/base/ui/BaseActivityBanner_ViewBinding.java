@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import pl.weldevo.diaryunicorn.R;
 
@@ -18,7 +18,7 @@ public class BaseActivityBanner_ViewBinding implements Unbinder {
   public BaseActivityBanner_ViewBinding(BaseActivityBanner target, View source) {
     this.target = target;
 
-    target.adView = c_2.b(source, R.id.adView, "field 'adView'", RelativeLayout.class);
+    target.adView = Utils.findOptionalViewAsType(source, R.id.adView, "field 'adView'", RelativeLayout.class);
   }
 
   @Override

@@ -2,7 +2,7 @@ package pl.weldevo.diaryunicorn.dagger.component;
 
 import android.app.Application;
 
-import e.b.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import h.Cache;
 import h.OkHttpClient;
@@ -32,7 +32,7 @@ import pl.weldevo.diaryunicorn.dagger.module.RealmModule;
 import pl.weldevo.diaryunicorn.dagger.module.RealmModule_ProvideRealmConfigurationFactory;
 import pl.weldevo.diaryunicorn.dagger.module.RealmModule_ProvideRealmFactory;
 
-import e.b.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Application graph. Realm, Retrofit, OkHttpClient and Cache have no scope here, so each injection

@@ -1,7 +1,7 @@
 package pl.weldevo.diaryunicorn.dagger.component;
 
-import e.b.DoubleCheck;
-import e.b.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package pl.weldevo.diaryunicorn.dagger.interactor;
 
 import android.app.Application;
 
-import e.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import l.s;
  * Writes the two injected fields straight into the instance, which is why those fields in
  * ApiInteractor are package-visible rather than private.
  */
-public final class ApiInteractor_MembersInjector implements a<ApiInteractor> {
+public final class ApiInteractor_MembersInjector implements MembersInjector<ApiInteractor> {
   private final Provider<s> retrofitProvider;
 
   private final Provider<Application> applicationProvider;
@@ -23,7 +23,7 @@ public final class ApiInteractor_MembersInjector implements a<ApiInteractor> {
     this.applicationProvider = applicationProvider;
   }
 
-  public static a<ApiInteractor> create(Provider<s> retrofitProvider,
+  public static MembersInjector<ApiInteractor> create(Provider<s> retrofitProvider,
       Provider<Application> applicationProvider) {
     return new ApiInteractor_MembersInjector(retrofitProvider, applicationProvider);
   }

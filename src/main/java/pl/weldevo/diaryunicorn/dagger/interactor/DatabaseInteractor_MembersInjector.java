@@ -2,7 +2,7 @@ package pl.weldevo.diaryunicorn.dagger.interactor;
 
 import android.app.Application;
 
-import e.a;
+import dagger.MembersInjector;
 
 import io.realm.Realm;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Fills the Realm and Application fields of DatabaseInteractor directly, so those fields must stay
  * visible within the package.
  */
-public final class DatabaseInteractor_MembersInjector implements a<DatabaseInteractor> {
+public final class DatabaseInteractor_MembersInjector implements MembersInjector<DatabaseInteractor> {
   private final Provider<Realm> realmProvider;
 
   private final Provider<Application> applicationProvider;
@@ -23,7 +23,7 @@ public final class DatabaseInteractor_MembersInjector implements a<DatabaseInter
     this.applicationProvider = applicationProvider;
   }
 
-  public static a<DatabaseInteractor> create(Provider<Realm> realmProvider,
+  public static MembersInjector<DatabaseInteractor> create(Provider<Realm> realmProvider,
       Provider<Application> applicationProvider) {
     return new DatabaseInteractor_MembersInjector(realmProvider, applicationProvider);
   }

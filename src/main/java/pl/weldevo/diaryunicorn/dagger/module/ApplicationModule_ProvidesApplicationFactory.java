@@ -2,15 +2,15 @@ package pl.weldevo.diaryunicorn.dagger.module;
 
 import android.app.Application;
 
-import e.b.b_2;
-import e.b.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps the module's Application method; every get() returns whatever the module holds, with no
  * caching here.
  */
 public final class ApplicationModule_ProvidesApplicationFactory
-    implements b_2<Application> {
+    implements Factory<Application> {
   private final ApplicationModule module;
 
   public ApplicationModule_ProvidesApplicationFactory(ApplicationModule module) {
@@ -32,6 +32,6 @@ public final class ApplicationModule_ProvidesApplicationFactory
    * into injected fields.
    */
   public static Application proxyProvidesApplication(ApplicationModule instance) {
-    return c_2.a(instance.providesApplication(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesApplication(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package pl.weldevo.diaryunicorn.dagger.module;
 
-import e.b.b_2;
-import e.b.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import pl.weldevo.diaryunicorn.dagger.interactor.ApiInteractor;
 
@@ -9,7 +9,7 @@ import pl.weldevo.diaryunicorn.dagger.interactor.ApiInteractor;
  * Delegates to the module on every get() without caching.
  */
 public final class InteractorModule_ApiInteractorFactory
-    implements b_2<ApiInteractor> {
+    implements Factory<ApiInteractor> {
   private final InteractorModule module;
 
   public InteractorModule_ApiInteractorFactory(InteractorModule module) {
@@ -28,6 +28,6 @@ public final class InteractorModule_ApiInteractorFactory
   public static ApiInteractor proxyApiInteractor(InteractorModule instance) {
     // Fails with the given message if the module returns null; the singleton scope is applied
     // outside this factory, so each direct get() builds a new instance.
-    return c_2.a(instance.apiInteractor(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.apiInteractor(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

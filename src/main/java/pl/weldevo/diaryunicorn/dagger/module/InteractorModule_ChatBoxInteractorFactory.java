@@ -1,7 +1,7 @@
 package pl.weldevo.diaryunicorn.dagger.module;
 
-import e.b.b_2;
-import e.b.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import pl.weldevo.diaryunicorn.chatbox.ChatBoxInteractor;
 
@@ -10,7 +10,7 @@ import pl.weldevo.diaryunicorn.chatbox.ChatBoxInteractor;
  * around this factory.
  */
 public final class InteractorModule_ChatBoxInteractorFactory
-    implements b_2<ChatBoxInteractor> {
+    implements Factory<ChatBoxInteractor> {
   private final InteractorModule module;
 
   public InteractorModule_ChatBoxInteractorFactory(InteractorModule module) {
@@ -29,6 +29,6 @@ public final class InteractorModule_ChatBoxInteractorFactory
   public static ChatBoxInteractor proxyChatBoxInteractor(InteractorModule instance) {
     // A null return from the module is turned into an error here with the given message rather
     // than reaching callers.
-    return c_2.a(instance.chatBoxInteractor(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.chatBoxInteractor(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

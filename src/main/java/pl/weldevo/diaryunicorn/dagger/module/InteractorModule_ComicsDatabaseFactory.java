@@ -1,7 +1,7 @@
 package pl.weldevo.diaryunicorn.dagger.module;
 
-import e.b.b_2;
-import e.b.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import pl.weldevo.diaryunicorn.comics.ComicsDatabase;
 
@@ -10,7 +10,7 @@ import pl.weldevo.diaryunicorn.comics.ComicsDatabase;
  * factory.
  */
 public final class InteractorModule_ComicsDatabaseFactory
-    implements b_2<ComicsDatabase> {
+    implements Factory<ComicsDatabase> {
   private final InteractorModule module;
 
   public InteractorModule_ComicsDatabaseFactory(InteractorModule module) {
@@ -28,6 +28,6 @@ public final class InteractorModule_ComicsDatabaseFactory
 
   public static ComicsDatabase proxyComicsDatabase(InteractorModule instance) {
     // Rejects a null database object from the module with the given message.
-    return c_2.a(instance.comicsDatabase(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.comicsDatabase(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

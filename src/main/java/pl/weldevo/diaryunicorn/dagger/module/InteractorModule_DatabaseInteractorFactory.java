@@ -1,7 +1,7 @@
 package pl.weldevo.diaryunicorn.dagger.module;
 
-import e.b.b_2;
-import e.b.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import pl.weldevo.diaryunicorn.dagger.interactor.DatabaseInteractor;
 
@@ -10,7 +10,7 @@ import pl.weldevo.diaryunicorn.dagger.interactor.DatabaseInteractor;
  * component has to exist before the first call.
  */
 public final class InteractorModule_DatabaseInteractorFactory
-    implements b_2<DatabaseInteractor> {
+    implements Factory<DatabaseInteractor> {
   private final InteractorModule module;
 
   public InteractorModule_DatabaseInteractorFactory(InteractorModule module) {
@@ -28,6 +28,6 @@ public final class InteractorModule_DatabaseInteractorFactory
 
   public static DatabaseInteractor proxyDatabaseInteractor(InteractorModule instance) {
     // Turns a null return from the module into an error with the given message.
-    return c_2.a(instance.databaseInteractor(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.databaseInteractor(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

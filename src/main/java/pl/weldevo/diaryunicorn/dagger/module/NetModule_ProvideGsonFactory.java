@@ -2,13 +2,13 @@ package pl.weldevo.diaryunicorn.dagger.module;
 
 import com.google.gson.Gson;
 
-import e.b.b_2;
-import e.b.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the Gson instance through the module on every get().
  */
-public final class NetModule_ProvideGsonFactory implements b_2<Gson> {
+public final class NetModule_ProvideGsonFactory implements Factory<Gson> {
   private final NetModule module;
 
   public NetModule_ProvideGsonFactory(NetModule module) {
@@ -28,6 +28,6 @@ public final class NetModule_ProvideGsonFactory implements b_2<Gson> {
    * A null Gson from the module fails here rather than inside Retrofit setup.
    */
   public static Gson proxyProvideGson(NetModule instance) {
-    return c_2.a(instance.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

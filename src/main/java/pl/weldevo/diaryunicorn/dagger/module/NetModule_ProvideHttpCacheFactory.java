@@ -2,7 +2,7 @@ package pl.weldevo.diaryunicorn.dagger.module;
 
 import android.app.Application;
 
-import e.b.b_2;
+import dagger.internal.Factory;
 
 import h.c_2;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * The cache needs the Application, which is fetched from its provider on every get().
  */
-public final class NetModule_ProvideHttpCacheFactory implements b_2<c_2> {
+public final class NetModule_ProvideHttpCacheFactory implements Factory<c_2> {
   private final NetModule module;
 
   private final Provider<Application> applicationProvider;

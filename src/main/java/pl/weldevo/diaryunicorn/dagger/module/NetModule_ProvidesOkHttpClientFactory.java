@@ -1,6 +1,6 @@
 package pl.weldevo.diaryunicorn.dagger.module;
 
-import e.b.b_2;
+import dagger.internal.Factory;
 
 import h.c_2;
 import h.x;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * The client depends on the cache, which is requested from its provider each time a client is
  * built.
  */
-public final class NetModule_ProvidesOkHttpClientFactory implements b_2<x> {
+public final class NetModule_ProvidesOkHttpClientFactory implements Factory<x> {
   private final NetModule module;
 
   private final Provider<c_2> cacheProvider;

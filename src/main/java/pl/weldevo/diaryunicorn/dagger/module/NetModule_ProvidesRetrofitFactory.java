@@ -2,8 +2,8 @@ package pl.weldevo.diaryunicorn.dagger.module;
 
 import com.google.gson.Gson;
 
-import e.b.b_2;
-import e.b.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import h.x;
 
@@ -15,7 +15,7 @@ import l.s;
  * Builds the Retrofit instance from a Gson and a client, each fetched fresh from its provider on
  * every get().
  */
-public final class NetModule_ProvidesRetrofitFactory implements b_2<s> {
+public final class NetModule_ProvidesRetrofitFactory implements Factory<s> {
   private final NetModule module;
 
   private final Provider<Gson> gsonProvider;
@@ -47,6 +47,6 @@ public final class NetModule_ProvidesRetrofitFactory implements b_2<s> {
    * rejected.
    */
   public static s proxyProvidesRetrofit(NetModule instance, Gson gson, x okHttpClient) {
-    return c_2.a(instance.providesRetrofit(gson, okHttpClient), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesRetrofit(gson, okHttpClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package pl.weldevo.diaryunicorn.dagger.module;
 
-import e.b.b_2;
-import e.b.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import pl.weldevo.diaryunicorn.chatbox.ChatBoxPresenter;
 
@@ -10,7 +10,7 @@ import pl.weldevo.diaryunicorn.chatbox.ChatBoxPresenter;
  * around this factory.
  */
 public final class PresenterModule_ChatBoxPresenterFactory
-    implements b_2<ChatBoxPresenter> {
+    implements Factory<ChatBoxPresenter> {
   private final PresenterModule module;
 
   public PresenterModule_ChatBoxPresenterFactory(PresenterModule module) {
@@ -30,6 +30,6 @@ public final class PresenterModule_ChatBoxPresenterFactory
    * A null presenter from the module is rejected with the given message.
    */
   public static ChatBoxPresenter proxyChatBoxPresenter(PresenterModule instance) {
-    return c_2.a(instance.chatBoxPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.chatBoxPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

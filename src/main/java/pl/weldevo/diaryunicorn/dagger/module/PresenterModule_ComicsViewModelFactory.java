@@ -1,7 +1,7 @@
 package pl.weldevo.diaryunicorn.dagger.module;
 
-import e.b.b_2;
-import e.b.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import pl.weldevo.diaryunicorn.comics.ComicsViewModel;
 
@@ -9,7 +9,7 @@ import pl.weldevo.diaryunicorn.comics.ComicsViewModel;
  * Delegates to the module on each get(), with no caching in this class.
  */
 public final class PresenterModule_ComicsViewModelFactory
-    implements b_2<ComicsViewModel> {
+    implements Factory<ComicsViewModel> {
   private final PresenterModule module;
 
   public PresenterModule_ComicsViewModelFactory(PresenterModule module) {
@@ -29,6 +29,6 @@ public final class PresenterModule_ComicsViewModelFactory
    * A null view model from the module fails here with the given message.
    */
   public static ComicsViewModel proxyComicsViewModel(PresenterModule instance) {
-    return c_2.a(instance.comicsViewModel(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.comicsViewModel(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

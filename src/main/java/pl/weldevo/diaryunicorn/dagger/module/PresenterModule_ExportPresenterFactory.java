@@ -1,7 +1,7 @@
 package pl.weldevo.diaryunicorn.dagger.module;
 
-import e.b.b_2;
-import e.b.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import pl.weldevo.diaryunicorn.menu.ExportPresenter;
 
@@ -9,7 +9,7 @@ import pl.weldevo.diaryunicorn.menu.ExportPresenter;
  * Delegates to the module on each get(), with no caching in this class.
  */
 public final class PresenterModule_ExportPresenterFactory
-    implements b_2<ExportPresenter> {
+    implements Factory<ExportPresenter> {
   private final PresenterModule module;
 
   public PresenterModule_ExportPresenterFactory(PresenterModule module) {
@@ -29,6 +29,6 @@ public final class PresenterModule_ExportPresenterFactory
    * Rejects a null presenter from the module with the given message.
    */
   public static ExportPresenter proxyExportPresenter(PresenterModule instance) {
-    return c_2.a(instance.exportPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.exportPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

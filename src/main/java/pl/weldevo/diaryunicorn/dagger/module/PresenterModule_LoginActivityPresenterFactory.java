@@ -1,7 +1,7 @@
 package pl.weldevo.diaryunicorn.dagger.module;
 
-import e.b.b_2;
-import e.b.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import pl.weldevo.diaryunicorn.loginactivity.LoginActivityPresenter;
 
@@ -9,7 +9,7 @@ import pl.weldevo.diaryunicorn.loginactivity.LoginActivityPresenter;
  * Wraps one PresenterModule method for the injector. No presenter is kept here, so every get()
  * asks the module again.
  */
-public final class PresenterModule_LoginActivityPresenterFactory implements b_2<LoginActivityPresenter> {
+public final class PresenterModule_LoginActivityPresenterFactory implements Factory<LoginActivityPresenter> {
   private final PresenterModule module;
 
   public PresenterModule_LoginActivityPresenterFactory(PresenterModule module) {
@@ -30,7 +30,7 @@ public final class PresenterModule_LoginActivityPresenterFactory implements b_2<
    */
   public static LoginActivityPresenter proxyLoginActivityPresenter(PresenterModule instance) {
     LoginActivityPresenter presenter = instance.loginActivityPresenter();
-    c_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

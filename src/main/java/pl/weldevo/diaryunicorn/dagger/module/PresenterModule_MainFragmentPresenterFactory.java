@@ -1,7 +1,7 @@
 package pl.weldevo.diaryunicorn.dagger.module;
 
-import e.b.b_2;
-import e.b.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import pl.weldevo.diaryunicorn.mainfragment.MainFragmentPresenter;
 
@@ -9,7 +9,7 @@ import pl.weldevo.diaryunicorn.mainfragment.MainFragmentPresenter;
  * Wraps one PresenterModule method. Nothing is cached here, so each get() calls
  * mainFragmentPresenter() again.
  */
-public final class PresenterModule_MainFragmentPresenterFactory implements b_2<MainFragmentPresenter> {
+public final class PresenterModule_MainFragmentPresenterFactory implements Factory<MainFragmentPresenter> {
   private final PresenterModule module;
 
   public PresenterModule_MainFragmentPresenterFactory(PresenterModule module) {
@@ -30,7 +30,7 @@ public final class PresenterModule_MainFragmentPresenterFactory implements b_2<M
    */
   public static MainFragmentPresenter proxyMainFragmentPresenter(PresenterModule instance) {
     MainFragmentPresenter presenter = instance.mainFragmentPresenter();
-    c_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

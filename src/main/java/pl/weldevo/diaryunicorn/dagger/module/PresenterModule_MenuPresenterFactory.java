@@ -1,7 +1,7 @@
 package pl.weldevo.diaryunicorn.dagger.module;
 
-import e.b.b_2;
-import e.b.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import pl.weldevo.diaryunicorn.menu.MenuPresenter;
 
@@ -9,7 +9,7 @@ import pl.weldevo.diaryunicorn.menu.MenuPresenter;
  * Wraps one PresenterModule method. Nothing is cached here, so each get() calls menuPresenter()
  * again.
  */
-public final class PresenterModule_MenuPresenterFactory implements b_2<MenuPresenter> {
+public final class PresenterModule_MenuPresenterFactory implements Factory<MenuPresenter> {
   private final PresenterModule module;
 
   public PresenterModule_MenuPresenterFactory(PresenterModule module) {
@@ -30,7 +30,7 @@ public final class PresenterModule_MenuPresenterFactory implements b_2<MenuPrese
    */
   public static MenuPresenter proxyMenuPresenter(PresenterModule instance) {
     MenuPresenter presenter = instance.menuPresenter();
-    c_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

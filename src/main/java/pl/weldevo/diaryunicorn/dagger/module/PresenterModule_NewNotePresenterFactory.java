@@ -1,7 +1,7 @@
 package pl.weldevo.diaryunicorn.dagger.module;
 
-import e.b.b_2;
-import e.b.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import pl.weldevo.diaryunicorn.newnotefragment.NewNotePresenter;
 
@@ -9,7 +9,7 @@ import pl.weldevo.diaryunicorn.newnotefragment.NewNotePresenter;
  * Wraps one PresenterModule method. Nothing is cached here, so each get() calls newNotePresenter()
  * again.
  */
-public final class PresenterModule_NewNotePresenterFactory implements b_2<NewNotePresenter> {
+public final class PresenterModule_NewNotePresenterFactory implements Factory<NewNotePresenter> {
   private final PresenterModule module;
 
   public PresenterModule_NewNotePresenterFactory(PresenterModule module) {
@@ -30,7 +30,7 @@ public final class PresenterModule_NewNotePresenterFactory implements b_2<NewNot
    */
   public static NewNotePresenter proxyNewNotePresenter(PresenterModule instance) {
     NewNotePresenter presenter = instance.newNotePresenter();
-    c_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

@@ -1,7 +1,7 @@
 package pl.weldevo.diaryunicorn.dagger.module;
 
-import e.b.b_2;
-import e.b.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import pl.weldevo.diaryunicorn.mainactivity.MainActivityPresenter;
 
@@ -9,7 +9,7 @@ import pl.weldevo.diaryunicorn.mainactivity.MainActivityPresenter;
  * Wraps PresenterModule.presenterMain(), which yields a MainActivityPresenter. Nothing is cached,
  * so each get() calls it again.
  */
-public final class PresenterModule_PresenterMainFactory implements b_2<MainActivityPresenter> {
+public final class PresenterModule_PresenterMainFactory implements Factory<MainActivityPresenter> {
   private final PresenterModule module;
 
   public PresenterModule_PresenterMainFactory(PresenterModule module) {
@@ -30,7 +30,7 @@ public final class PresenterModule_PresenterMainFactory implements b_2<MainActiv
    */
   public static MainActivityPresenter proxyPresenterMain(PresenterModule instance) {
     MainActivityPresenter presenter = instance.presenterMain();
-    c_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

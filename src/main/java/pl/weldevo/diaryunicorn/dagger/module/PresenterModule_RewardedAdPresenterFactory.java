@@ -1,7 +1,7 @@
 package pl.weldevo.diaryunicorn.dagger.module;
 
-import e.b.b_2;
-import e.b.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import pl.weldevo.diaryunicorn.rewardedvideo.RewardedAdPresenter;
 
@@ -9,7 +9,7 @@ import pl.weldevo.diaryunicorn.rewardedvideo.RewardedAdPresenter;
  * Wraps one PresenterModule method. Nothing is cached here, so each get() calls
  * rewardedAdPresenter() again.
  */
-public final class PresenterModule_RewardedAdPresenterFactory implements b_2<RewardedAdPresenter> {
+public final class PresenterModule_RewardedAdPresenterFactory implements Factory<RewardedAdPresenter> {
   private final PresenterModule module;
 
   public PresenterModule_RewardedAdPresenterFactory(PresenterModule module) {
@@ -30,7 +30,7 @@ public final class PresenterModule_RewardedAdPresenterFactory implements b_2<Rew
    */
   public static RewardedAdPresenter proxyRewardedAdPresenter(PresenterModule instance) {
     RewardedAdPresenter presenter = instance.rewardedAdPresenter();
-    c_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

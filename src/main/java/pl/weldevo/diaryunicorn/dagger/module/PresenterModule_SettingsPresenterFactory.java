@@ -1,7 +1,7 @@
 package pl.weldevo.diaryunicorn.dagger.module;
 
-import e.b.b_2;
-import e.b.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import pl.weldevo.diaryunicorn.menu.SettingsPresenter;
 
@@ -9,7 +9,7 @@ import pl.weldevo.diaryunicorn.menu.SettingsPresenter;
  * Wraps one PresenterModule method. Nothing is cached here, so each get() calls
  * settingsPresenter() again.
  */
-public final class PresenterModule_SettingsPresenterFactory implements b_2<SettingsPresenter> {
+public final class PresenterModule_SettingsPresenterFactory implements Factory<SettingsPresenter> {
   private final PresenterModule module;
 
   public PresenterModule_SettingsPresenterFactory(PresenterModule module) {
@@ -30,7 +30,7 @@ public final class PresenterModule_SettingsPresenterFactory implements b_2<Setti
    */
   public static SettingsPresenter proxySettingsPresenter(PresenterModule instance) {
     SettingsPresenter presenter = instance.settingsPresenter();
-    c_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

@@ -1,7 +1,7 @@
 package pl.weldevo.diaryunicorn.dagger.module;
 
-import e.b.b_2;
-import e.b.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import pl.weldevo.diaryunicorn.statistics.StatisticPresenter;
 
@@ -9,7 +9,7 @@ import pl.weldevo.diaryunicorn.statistics.StatisticPresenter;
  * Wraps one PresenterModule method. Nothing is cached here, so each get() calls
  * statisticPresenter() again.
  */
-public final class PresenterModule_StatisticPresenterFactory implements b_2<StatisticPresenter> {
+public final class PresenterModule_StatisticPresenterFactory implements Factory<StatisticPresenter> {
   private final PresenterModule module;
 
   public PresenterModule_StatisticPresenterFactory(PresenterModule module) {
@@ -30,7 +30,7 @@ public final class PresenterModule_StatisticPresenterFactory implements b_2<Stat
    */
   public static StatisticPresenter proxyStatisticPresenter(PresenterModule instance) {
     StatisticPresenter presenter = instance.statisticPresenter();
-    c_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

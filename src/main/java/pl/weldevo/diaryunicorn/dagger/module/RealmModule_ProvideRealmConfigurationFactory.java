@@ -1,7 +1,7 @@
 package pl.weldevo.diaryunicorn.dagger.module;
 
-import e.b.b_2;
-import e.b.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.realm.RealmConfiguration;
 
@@ -9,7 +9,7 @@ import io.realm.RealmConfiguration;
  * Wraps RealmModule.provideRealmConfiguration(). Nothing is cached here, so each get() asks the
  * module again.
  */
-public final class RealmModule_ProvideRealmConfigurationFactory implements b_2<RealmConfiguration> {
+public final class RealmModule_ProvideRealmConfigurationFactory implements Factory<RealmConfiguration> {
   private final RealmModule module;
 
   public RealmModule_ProvideRealmConfigurationFactory(RealmModule module) {
@@ -30,7 +30,7 @@ public final class RealmModule_ProvideRealmConfigurationFactory implements b_2<R
    */
   public static RealmConfiguration proxyProvideRealmConfiguration(RealmModule instance) {
     RealmConfiguration configuration = instance.provideRealmConfiguration();
-    c_2.a(configuration, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(configuration, "Cannot return null from a non-@Nullable @Provides method");
     return configuration;
   }
 }

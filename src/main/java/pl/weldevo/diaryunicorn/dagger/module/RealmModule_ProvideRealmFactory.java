@@ -1,7 +1,7 @@
 package pl.weldevo.diaryunicorn.dagger.module;
 
-import e.b.b_2;
-import e.b.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * The configuration comes through a Provider, so its own creation and scoping are decided by
  * whoever supplies that Provider.
  */
-public final class RealmModule_ProvideRealmFactory implements b_2<Realm> {
+public final class RealmModule_ProvideRealmFactory implements Factory<Realm> {
   private final RealmModule module;
   private final Provider<RealmConfiguration> realmConfigurationProvider;
 
@@ -41,7 +41,7 @@ public final class RealmModule_ProvideRealmFactory implements b_2<Realm> {
   public static Realm proxyProvideRealm(RealmModule instance,
       RealmConfiguration realmConfiguration) {
     Realm realm = instance.provideRealm(realmConfiguration);
-    c_2.a(realm, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(realm, "Cannot return null from a non-@Nullable @Provides method");
     return realm;
   }
 }

@@ -2,14 +2,14 @@ package pl.weldevo.diaryunicorn.dagger.module;
 
 import android.content.SharedPreferences;
 
-import e.b.b_2;
-import e.b.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps RealmModule.providesSharedPreference(). Nothing is cached here, so each get() asks the
  * module again.
  */
-public final class RealmModule_ProvidesSharedPreferenceFactory implements b_2<SharedPreferences> {
+public final class RealmModule_ProvidesSharedPreferenceFactory implements Factory<SharedPreferences> {
   private final RealmModule module;
 
   public RealmModule_ProvidesSharedPreferenceFactory(RealmModule module) {
@@ -30,7 +30,7 @@ public final class RealmModule_ProvidesSharedPreferenceFactory implements b_2<Sh
    */
   public static SharedPreferences proxyProvidesSharedPreference(RealmModule instance) {
     SharedPreferences preferences = instance.providesSharedPreference();
-    c_2.a(preferences, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
     return preferences;
   }
 }
