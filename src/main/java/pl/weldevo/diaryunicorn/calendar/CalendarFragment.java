@@ -29,7 +29,7 @@ import java.util.List;
 import k.a.b.LocaleHelper;
 
 import pl.weldevo.diaryunicorn.R;
-import pl.weldevo.diaryunicorn.models.DiaryCard;
+import pl.weldevo.kittycorn.models.DiaryCard;
 
 /**
  * Calendar screen that marks diary entries by emoticon colour and reports tapped dates to the host

@@ -14,8 +14,8 @@ import androidx.fragment.app.FragmentActivity;
 import k.a.b.LocaleHelper;
 
 import pl.weldevo.diaryunicorn.R;
-import pl.weldevo.diaryunicorn.models.DiaryCard;
-import pl.weldevo.diaryunicorn.models.Emoticon;
+import pl.weldevo.kittycorn.models.DiaryCard;
+import pl.weldevo.kittycorn.models.Emoticon;
 
 public class CalendarUtils {
     /**

@@ -14,7 +14,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import pl.weldevo.diaryunicorn.models.DiaryCard;
+import pl.weldevo.kittycorn.models.DiaryCard;
 
 /**
  * Marks every day that has a card in its list with a coloured background and white text.

@@ -58,7 +58,7 @@ public class AvatarAdapter extends RealmRecyclerViewAdapter<Avatar, AvatarAdapte
         this.notifyDataSetChanged();
     }
 
-    public class AvatarViewHolder extends RecyclerView.d0 implements View.OnClickListener {
+    public class AvatarViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         @BindView(R.id.image)
         ImageView imageView;
@@ -69,7 +69,7 @@ public class AvatarAdapter extends RealmRecyclerViewAdapter<Avatar, AvatarAdapte
 
         public AvatarViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
             itemView.setOnClickListener(this);
             // Sizing only happens if setDisplayMetrics was called before this holder was created;
             // holders made earlier keep their layout size.

@@ -15,11 +15,11 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,7 +45,7 @@ import pl.weldevo.diaryunicorn.R;
 import pl.weldevo.diaryunicorn.dagger.DiaryApplication;
 import pl.weldevo.diaryunicorn.utils.Const;
 
-public class ChatBoxActivity extends d_2 implements ChatBoxListener {
+public class ChatBoxActivity extends AppCompatActivity implements ChatBoxListener {
 
     private static final int NORMAL_MESSAGE = 0;
     private static final int PROMOTE_MESSAGE = 1;
@@ -177,7 +177,7 @@ public class ChatBoxActivity extends d_2 implements ChatBoxListener {
         DiaryApplication application = (DiaryApplication) getApplication();
         application.getPresenterComponent().inject(this);
         presenter.setActivity(this);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         rewardedVideo = new ChatBoxRewardedVideo(this, this);
     }
 
@@ -234,7 +234,7 @@ public class ChatBoxActivity extends d_2 implements ChatBoxListener {
         profile.setNoAds(h_2.d());
         profile.setElements(this, presenter.getAvatarList(), presenter.getUserDiamonds(), presenter.getDeviceId(), presenter.getUserAvatar());
 
-        r transaction = getSupportFragmentManager().b();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.a(R.id.profilFragment, profile, ChatBoxActivity.profile);
         transaction.a((String) null);
         transaction.a();
@@ -252,7 +252,7 @@ public class ChatBoxActivity extends d_2 implements ChatBoxListener {
         StickersFragment stickers = StickersFragment.newInstance();
         stickers.setListStickers(int_arr, this, stickersId);
 
-        r transaction = getSupportFragmentManager().b();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.a(R.id.profilFragment, stickers);
         transaction.a((String) null);
         transaction.a();
@@ -273,7 +273,7 @@ public class ChatBoxActivity extends d_2 implements ChatBoxListener {
         BonusFragment bonus = BonusFragment.newInstance();
         bonus.setListener(this);
 
-        r transaction = getSupportFragmentManager().b();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.a(R.id.profilFragment, bonus, "bonusFragment");
         transaction.a((String) null);
         transaction.a();
@@ -498,10 +498,10 @@ public class ChatBoxActivity extends d_2 implements ChatBoxListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chat_box);
 
-        // ButterKnife.a(this) is called here and again inside initLibrary. Binding must follow
+        // ButterKnife.bind(this) is called here and again inside initLibrary. Binding must follow
         // setContentView, and initViewElement needs both the bound views and the injected
         // presenter.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initLibrary();
         initViewElement();
 

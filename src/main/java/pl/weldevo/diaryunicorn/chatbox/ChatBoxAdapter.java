@@ -31,7 +31,7 @@ import pl.weldevo.diaryunicorn.utils.Const;
  * Holds chat messages, native ads and an optional trailing loading row in a single list of plain
  * Objects, choosing the row type from each entry's class.
  */
-public class ChatBoxAdapter extends RecyclerView.g_2<RecyclerView.d0> {
+public class ChatBoxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * View type codes; onCreateViewHolder returns null for any other value, so new types need a
@@ -225,7 +225,7 @@ public class ChatBoxAdapter extends RecyclerView.g_2<RecyclerView.d0> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.d0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The type is computed again from the position rather than taken from the holder, so it
         // must match the type used when the holder was created.
         int type = getItemViewType(position);
@@ -243,8 +243,8 @@ public class ChatBoxAdapter extends RecyclerView.g_2<RecyclerView.d0> {
     }
 
     @Override
-    public RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.d0 vh = null;
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder vh = null;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
             case NATIVE_AD:
@@ -281,14 +281,14 @@ public class ChatBoxAdapter extends RecyclerView.g_2<RecyclerView.d0> {
     /**
      * Holder for the progress row; it binds nothing.
      */
-    protected class LoadingVH extends RecyclerView.d0 {
+    protected class LoadingVH extends RecyclerView.ViewHolder {
 
         public LoadingVH(View itemView) {
             super(itemView);
         }
     }
 
-    protected class MessageVH extends RecyclerView.d0 implements View.OnClickListener {
+    protected class MessageVH extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         @BindView(R.id.avatarImageView)
         ImageView avatarImageView;
@@ -305,7 +305,7 @@ public class ChatBoxAdapter extends RecyclerView.g_2<RecyclerView.d0> {
 
         public MessageVH(View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
             likesText.setOnClickListener(this);
             likeImageView.setOnClickListener(this);
             // The text view gets its own handler, so tapping the text toggles its length instead
@@ -392,7 +392,7 @@ public class ChatBoxAdapter extends RecyclerView.g_2<RecyclerView.d0> {
         }
     }
 
-    public class UnifiedNativeAdViewHolder extends RecyclerView.d0 {
+    public class UnifiedNativeAdViewHolder extends RecyclerView.ViewHolder {
 
         private UnifiedNativeAdView adView;
 

@@ -106,7 +106,7 @@ public class ChatBoxEditProfileFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_chat_box_edit_profil, container, false);
         // The unbinder is kept so onDestroyView can clear the bindings; if it is unset there, that
         // call throws.
-        unbinder=  ButterKnife.a(this, view);
+        unbinder=  ButterKnife.bind(this, view);
         init();
         return view;
     }

@@ -22,7 +22,7 @@ import pl.weldevo.diaryunicorn.utils.Const;
 /**
  * Sticker picker grid that highlights one sticker at a time and reports taps to the listener.
  */
-public final class StickersAdapter extends RecyclerView.g_2<StickersAdapter.ViewHolder> {
+public final class StickersAdapter extends RecyclerView.Adapter<StickersAdapter.ViewHolder> {
 
     private final List<Integer> listStickers;
     private final ChatBoxListener listener;
@@ -60,12 +60,12 @@ public final class StickersAdapter extends RecyclerView.g_2<StickersAdapter.View
         return new ViewHolder(view);
     }
 
-    public final class ViewHolder extends RecyclerView.d0 implements View.OnClickListener {
+    public final class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         @BindView(R.id.image)
         public ImageView imageView;
         public ViewHolder(View view) {
             super(view);
-            ButterKnife.a(this, view);
+            ButterKnife.bind(this, view);
             imageView.setOnClickListener(this);
         }
 

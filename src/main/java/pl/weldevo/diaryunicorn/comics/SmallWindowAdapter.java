@@ -22,7 +22,7 @@ import pl.weldevo.diaryunicorn.R;
  * Both lists start empty; comicsList must hold at least as many entries as item, or binding throws
  * IndexOutOfBoundsException.
  */
-public final class SmallWindowAdapter extends RecyclerView.g_2<SmallWindowAdapter.ViewHolder> {
+public final class SmallWindowAdapter extends RecyclerView.Adapter<SmallWindowAdapter.ViewHolder> {
 
     private List<ComicsOneWindows> item = g_2.a();
     private List<Boolean> comicsList = g_2.a();
@@ -80,7 +80,7 @@ public final class SmallWindowAdapter extends RecyclerView.g_2<SmallWindowAdapte
     }
 
 
-    public static final class ViewHolder extends RecyclerView.d0 {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
 
         /**
          * Unlocked comics show the Polish image when d_2.a() returns "pl" and the default image

@@ -15,7 +15,7 @@ import pl.weldevo.diaryunicorn.R;
 /**
  * Each row shows two string resources, one from each list at the same index.
  */
-public final class TranslateAdapter extends RecyclerView.g_2<TranslateAdapter.ViewHolder> {
+public final class TranslateAdapter extends RecyclerView.Adapter<TranslateAdapter.ViewHolder> {
 
 
     private List<Integer> listEnglish = new ArrayList<>();
@@ -51,7 +51,7 @@ public final class TranslateAdapter extends RecyclerView.g_2<TranslateAdapter.Vi
     }
 
 
-    public static final class ViewHolder extends RecyclerView.d0 {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
         /**
          * Both arguments are string resource ids, not positions, and are shown on two lines.
          */

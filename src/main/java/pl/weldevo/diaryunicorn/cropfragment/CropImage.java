@@ -2,8 +2,8 @@ package pl.weldevo.diaryunicorn.cropfragment;
 
 import android.Manifest;
 
-import androidx.appcompat.app.d_2;
-import androidx.fragment.app.l_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 
 import k.a.c.p;
 
@@ -18,7 +18,7 @@ public class CropImage {
      * The fragment gets this object's three resource ids and is added under the tag
      * "CropFragment".
      */
-    private void openCropFragment(CropFragment.OnCropFragmentInteractionListener listener, l_2 fragmentManager, int containerId) {
+    private void openCropFragment(CropFragment.OnCropFragmentInteractionListener listener, FragmentManager fragmentManager, int containerId) {
         CropFragment cropFragment = CropFragment.newInstance(this);
         cropFragment.setListener(listener);
         OpenFragment.addFragmentCropp(fragmentManager, cropFragment, containerId, "CropFragment");
@@ -28,7 +28,7 @@ public class CropImage {
      * Opens the crop fragment only when p.a reports the storage permission; otherwise the call
      * does nothing here.
      */
-    public void askPermissionAndOpenCropFragment(d_2 activity, final CropFragment.OnCropFragmentInteractionListener listener, final l_2 fragmentManager, final int containerId) {
+    public void askPermissionAndOpenCropFragment(AppCompatActivity activity, final CropFragment.OnCropFragmentInteractionListener listener, final FragmentManager fragmentManager, final int containerId) {
         if (p.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             openCropFragment(listener, fragmentManager, containerId);
         }

@@ -99,7 +99,7 @@ public class DrawFragment extends Fragment implements SeekBar.OnSeekBarChangeLis
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_draw, container, false);
-        this.unbinder = ButterKnife.a(this, view);
+        this.unbinder = ButterKnife.bind(this, view);
 
         initImage();
 

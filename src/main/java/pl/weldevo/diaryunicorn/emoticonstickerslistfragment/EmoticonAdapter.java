@@ -19,7 +19,7 @@ import io.realm.RealmList;
 
 import pl.weldevo.diaryunicorn.R;
 import pl.weldevo.diaryunicorn.mainactivity.ClickEmoticonAndStickers;
-import pl.weldevo.diaryunicorn.models.Emoticon;
+import pl.weldevo.kittycorn.models.Emoticon;
 
 import static android.content.ContentValues.TAG;
 
@@ -27,7 +27,7 @@ import static android.content.ContentValues.TAG;
  * Grid adapter for emoticon images loaded from the app assets; it also remembers the last clicked
  * cell so it can be redrawn.
  */
-public class EmoticonAdapter extends RecyclerView.g_2<EmoticonAdapter.ViewHolder> {
+public class EmoticonAdapter extends RecyclerView.Adapter<EmoticonAdapter.ViewHolder> {
 
 
     private RealmList<Emoticon> emoticons;
@@ -83,7 +83,7 @@ public class EmoticonAdapter extends RecyclerView.g_2<EmoticonAdapter.ViewHolder
     /**
      * Holds one emoticon cell; clicks on the image select that emoticon.
      */
-    public class ViewHolder extends RecyclerView.d0 implements View.OnClickListener {
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
 
 
@@ -95,7 +95,7 @@ public class EmoticonAdapter extends RecyclerView.g_2<EmoticonAdapter.ViewHolder
 
         public ViewHolder(View view) {
             super(view);
-            ButterKnife.a(this, view);
+            ButterKnife.bind(this, view);
 
             image.setOnClickListener(this);
             Log.d(TAG, "DiaryHolder: " + image.getHeight());

@@ -20,13 +20,13 @@ import io.realm.RealmList;
 
 import pl.weldevo.diaryunicorn.R;
 import pl.weldevo.diaryunicorn.mainactivity.ClickEmoticonAndStickers;
-import pl.weldevo.diaryunicorn.models.Sticker;
+import pl.weldevo.kittycorn.models.Sticker;
 
 /**
  * Grid adapter for sticker images loaded from the app assets, reporting clicks to the shared
  * listener.
  */
-public class ItemAdapter extends RecyclerView.g_2<ItemAdapter.ViewHolder> {
+public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
 
 
     private RealmList<Sticker> stickers;
@@ -63,7 +63,7 @@ public class ItemAdapter extends RecyclerView.g_2<ItemAdapter.ViewHolder> {
     }
 
 
-    public class ViewHolder extends RecyclerView.d0 implements View.OnClickListener {
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
 
         @BindView(R.id.image)
@@ -74,7 +74,7 @@ public class ItemAdapter extends RecyclerView.g_2<ItemAdapter.ViewHolder> {
 
         public ViewHolder(View view) {
             super(view);
-            ButterKnife.a(this, view);
+            ButterKnife.bind(this, view);
 
             image.setOnClickListener(this);
         }

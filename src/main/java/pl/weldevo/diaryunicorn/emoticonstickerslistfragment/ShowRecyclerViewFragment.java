@@ -10,7 +10,7 @@ import androidx.activity.ComponentActivity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,8 +24,8 @@ import io.realm.RealmList;
 
 import pl.weldevo.diaryunicorn.R;
 import pl.weldevo.diaryunicorn.mainactivity.ClickEmoticonAndStickers;
-import pl.weldevo.diaryunicorn.models.Emoticon;
-import pl.weldevo.diaryunicorn.models.Sticker;
+import pl.weldevo.kittycorn.models.Emoticon;
+import pl.weldevo.kittycorn.models.Sticker;
 
 /**
  * Screen showing either stickers or emoticons in a horizontal grid. The owner must set the
@@ -53,7 +53,7 @@ public class ShowRecyclerViewFragment extends Fragment {
     }
 
     private void openAdapter() {
-        d_2 activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             // Four rows scrolling horizontally.
             GridLayoutManager layoutManager = new GridLayoutManager(activity, 4, RecyclerView.HORIZONTAL, false);
@@ -73,7 +73,7 @@ public class ShowRecyclerViewFragment extends Fragment {
     }
 
     private void reloadAdapter() {
-        RecyclerView.g_2 adapter = recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
@@ -118,7 +118,7 @@ public class ShowRecyclerViewFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_show_recycler_view, container, false);
-        unbinder = ButterKnife.a(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // Must run after binding, because openAdapter uses the bound recyclerView.
         openAdapter();
         clickBack.setOnClickListener(new View.OnClickListener() {

@@ -146,7 +146,7 @@ public class LoginActivity extends BaseActivityBanner implements LoginActivityCa
         super.onCreate(savedInstanceState);
         try {
             d_2.a(this, getApplicationContext());
-            ButterKnife.a(this);
+            ButterKnife.bind(this);
             setImages();
             if (reopenApplicationIfContextNull())
                 return;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.Display;
 import android.view.View;
 
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +73,7 @@ public class ConstPremium {
      * @param listener       - listener
      * @param fm             - fragment manager
      */
-    public static void openPremiumFragment(Activity activity, e_2 paymentManager, f_2 listener, l_2 fm) {
+    public static void openPremiumFragment(Activity activity, e_2 paymentManager, f_2 listener, FragmentManager fm) {
 
         final List<d_2> arrayListPremium = addList(activity);
         final Display display = activity.getWindowManager().getDefaultDisplay();

@@ -21,7 +21,7 @@ import android.widget.ImageView;
 import android.widget.TimePicker;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -67,11 +67,11 @@ import pl.weldevo.diaryunicorn.mainfragment.MainFragmentClickListener;
 import pl.weldevo.diaryunicorn.menu.ExportFragment;
 import pl.weldevo.diaryunicorn.menu.MenuFragment;
 import pl.weldevo.diaryunicorn.menu.SettingsFragment;
-import pl.weldevo.diaryunicorn.models.DiaryCard;
-import pl.weldevo.diaryunicorn.models.Emoticon;
-import pl.weldevo.diaryunicorn.models.Photo;
-import pl.weldevo.diaryunicorn.models.Sticker;
-import pl.weldevo.diaryunicorn.models.UserSong;
+import pl.weldevo.kittycorn.models.DiaryCard;
+import pl.weldevo.kittycorn.models.Emoticon;
+import pl.weldevo.kittycorn.models.Photo;
+import pl.weldevo.kittycorn.models.Sticker;
+import pl.weldevo.kittycorn.models.UserSong;
 import pl.weldevo.diaryunicorn.newnotefragment.AddSongToDiaryCardFragment;
 import pl.weldevo.diaryunicorn.newnotefragment.ClickPhoto;
 import pl.weldevo.diaryunicorn.newnotefragment.ClickSong;
@@ -387,7 +387,7 @@ public class MainActivity extends MvpActivityBanner<MainActivityPresenter> imple
             if (onBackFragment("SettingsFragment")) {
                 if (getPackageName().equals("pl.weldevo.winterprincess")) {
                     Fragment mainFragment = getSupportFragmentManager().b("MainFragment");
-                    r transaction = getSupportFragmentManager().b();
+                    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                     transaction.b(mainFragment);
                     transaction.a(mainFragment);
                     transaction.a();

@@ -23,11 +23,11 @@ import pl.weldevo.diaryunicorn.comics.SharedPreferencesComics;
 import pl.weldevo.diaryunicorn.dagger.component.InteractorComponent;
 import pl.weldevo.diaryunicorn.dagger.interactor.ApiInteractor;
 import pl.weldevo.diaryunicorn.dagger.interactor.DatabaseInteractor;
-import pl.weldevo.diaryunicorn.models.DiaryCard;
-import pl.weldevo.diaryunicorn.models.Emoticon;
-import pl.weldevo.diaryunicorn.models.Photo;
-import pl.weldevo.diaryunicorn.models.Sticker;
-import pl.weldevo.diaryunicorn.models.UserSong;
+import pl.weldevo.kittycorn.models.DiaryCard;
+import pl.weldevo.kittycorn.models.Emoticon;
+import pl.weldevo.kittycorn.models.Photo;
+import pl.weldevo.kittycorn.models.Sticker;
+import pl.weldevo.kittycorn.models.UserSong;
 
 /**
  * Presenter for the main screen; most methods pass straight to DatabaseInteractor.

@@ -23,7 +23,7 @@ import pl.weldevo.diaryunicorn.unicorncollection.CollectionItem;
 /**
  * Shows app graphics in a list; tapping one passes that item's package name to p.c.
  */
-public class AppsAdapter extends RecyclerView.g_2<AppsAdapter.ViewHolder> {
+public class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.ViewHolder> {
     private Activity context;
     private List<CollectionItem> listApps;
 
@@ -57,13 +57,13 @@ public class AppsAdapter extends RecyclerView.g_2<AppsAdapter.ViewHolder> {
         return new ViewHolder(view);
     }
 
-    public class ViewHolder extends RecyclerView.d0 implements View.OnClickListener {
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         @BindView(R.id.image)
         ImageView image;
 
         public ViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
             image.setOnClickListener(this);
         }
 

@@ -17,8 +17,8 @@ import io.realm.OrderedRealmCollection;
 import io.realm.RealmRecyclerViewAdapter;
 
 import pl.weldevo.diaryunicorn.R;
-import pl.weldevo.diaryunicorn.models.DiaryCard;
-import pl.weldevo.diaryunicorn.models.Emoticon;
+import pl.weldevo.kittycorn.models.DiaryCard;
+import pl.weldevo.kittycorn.models.Emoticon;
 import pl.weldevo.diaryunicorn.utils.FormatDate;
 
 /**
@@ -78,7 +78,7 @@ public class DiaryCardAdapter extends RealmRecyclerViewAdapter<DiaryCard, DiaryC
      * Each row takes its card from getData() at the current adapter position when it binds or is
      * clicked.
      */
-    public class DiaryAdapterViewHolder extends RecyclerView.d0 implements View.OnClickListener, View.OnLongClickListener {
+    public class DiaryAdapterViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
         @BindView(R.id.titleTextView)
         TextView titleTextView;
         @BindView(R.id.backgroundCircular)
@@ -88,7 +88,7 @@ public class DiaryCardAdapter extends RealmRecyclerViewAdapter<DiaryCard, DiaryC
 
         public DiaryAdapterViewHolder(View view) {
             super(view);
-            ButterKnife.a(this, view);
+            ButterKnife.bind(this, view);
             view.setOnClickListener(this);
             view.setOnLongClickListener(this);
         }

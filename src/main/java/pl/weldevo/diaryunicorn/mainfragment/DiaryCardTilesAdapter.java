@@ -24,8 +24,8 @@ import io.realm.OrderedRealmCollection;
 import io.realm.RealmRecyclerViewAdapter;
 
 import pl.weldevo.diaryunicorn.R;
-import pl.weldevo.diaryunicorn.models.DiaryCard;
-import pl.weldevo.diaryunicorn.models.Emoticon;
+import pl.weldevo.kittycorn.models.DiaryCard;
+import pl.weldevo.kittycorn.models.Emoticon;
 import pl.weldevo.diaryunicorn.utils.FormatDate;
 
 /**
@@ -66,7 +66,7 @@ public class DiaryCardTilesAdapter extends RealmRecyclerViewAdapter<DiaryCard, D
      * Holder for one tile; the close button reports a delete request and a tap on the whole tile
      * reports an open request.
      */
-    public class DiaryAdapterViewHolder extends RecyclerView.d0 implements View.OnClickListener {
+    public class DiaryAdapterViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         @BindView(R.id.dateText)
         TextView dateText;
         @BindView(R.id.titleText)
@@ -90,7 +90,7 @@ public class DiaryCardTilesAdapter extends RealmRecyclerViewAdapter<DiaryCard, D
         public DiaryAdapterViewHolder(View itemView) {
             super(itemView);
             // Fills the @BindView fields; it must run before closeButton is used on the next line.
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
             closeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

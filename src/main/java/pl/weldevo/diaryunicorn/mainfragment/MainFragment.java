@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,7 +47,7 @@ import pl.weldevo.diaryunicorn.base.mvp.MvpFragment;
 import pl.weldevo.diaryunicorn.dagger.DiaryApplication;
 import pl.weldevo.diaryunicorn.mainactivity.FragmentLiveListener;
 import pl.weldevo.diaryunicorn.mainactivity.MainActivity;
-import pl.weldevo.diaryunicorn.models.DiaryCard;
+import pl.weldevo.kittycorn.models.DiaryCard;
 import pl.weldevo.diaryunicorn.premiumload.LoadGraphic;
 import pl.weldevo.diaryunicorn.soundPool.SoundPoolPlayer;
 import pl.weldevo.diaryunicorn.unicorncollection.CollectionAddToDatabase;
@@ -129,12 +129,12 @@ public class MainFragment extends MvpFragment<MainFragmentPresenter> implements 
     }
 
     @Override
-    protected void inject(d_2 activity) {
+    protected void inject(FragmentActivity activity) {
         ((DiaryApplication) activity.getApplication()).getPresenterComponent().inject(this);
     }
 
     // Restarts MainActivity when the fragment is detached from its activity.
-    private d_2 getActivityFragment() {
+    private FragmentActivity getActivityFragment() {
         if (getActivity() == null) {
             startActivity(new Intent(getContext(), MainActivity.class));
         }
@@ -359,7 +359,7 @@ public class MainFragment extends MvpFragment<MainFragmentPresenter> implements 
             diaryCardList.setLayoutManager(new LinearLayoutManager(getContext()));
             // A new scroll listener is added on every rebuild and old ones are not removed, so
             // they pile up.
-            diaryCardList.a(new RecyclerView.t() {
+            diaryCardList.a(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
@@ -381,7 +381,7 @@ public class MainFragment extends MvpFragment<MainFragmentPresenter> implements 
             DiaryCardTilesAdapter diaryCardAdapter = new DiaryCardTilesAdapter(diaryCards, true, MainFragmentClickListener, datePattern);
             diaryCardList.setAdapter(diaryCardAdapter);
             diaryCardList.setLayoutManager(new GridLayoutManager(getContext(), 2));
-            diaryCardList.a(new RecyclerView.t() {
+            diaryCardList.a(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);

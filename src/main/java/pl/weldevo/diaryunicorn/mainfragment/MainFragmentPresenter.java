@@ -8,7 +8,7 @@ import pl.weldevo.diaryunicorn.base.ui.BasePresenter;
 import pl.weldevo.diaryunicorn.dagger.component.InteractorComponent;
 import pl.weldevo.diaryunicorn.dagger.interactor.ApiInteractor;
 import pl.weldevo.diaryunicorn.dagger.interactor.DatabaseInteractor;
-import pl.weldevo.diaryunicorn.models.DiaryCard;
+import pl.weldevo.kittycorn.models.DiaryCard;
 
 /**
  * Presenter for the main fragment. It passes reads through to the database interactor and caches

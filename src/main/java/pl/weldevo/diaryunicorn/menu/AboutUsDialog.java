@@ -10,8 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.appcompat.app.i_2;
-import androidx.fragment.app.l_2;
+import androidx.appcompat.app.AppCompatDialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -22,7 +22,7 @@ import pl.weldevo.diaryunicorn.R;
 /**
  * Dialog with four link buttons. Each one opens its page through an ACTION_VIEW intent.
  */
-public class AboutUsDialog extends i_2 {
+public class AboutUsDialog extends AppCompatDialogFragment {
     private Unbinder unbinder;
 
     public AboutUsDialog() {
@@ -43,7 +43,7 @@ public class AboutUsDialog extends i_2 {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_aboutus, container, false);
-        unbinder = ButterKnife.a(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -93,7 +93,7 @@ public class AboutUsDialog extends i_2 {
     /**
      * Shows the dialog that is passed in, not this instance, under the tag "tagi".
      */
-    public void openDialog(AboutUsDialog aboutUsDialog, l_2 manager) {
+    public void openDialog(AboutUsDialog aboutUsDialog, FragmentManager manager) {
         aboutUsDialog.show(manager, "tagi");
 
     }

@@ -10,8 +10,8 @@ import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.i_2;
-import androidx.fragment.app.l_2;
+import androidx.appcompat.app.AppCompatDialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -23,7 +23,7 @@ import pl.weldevo.diaryunicorn.R;
 /**
  * Dialog that checks the current PIN and hands a new one to the listener.
  */
-public class ChangePinDialog extends i_2 {
+public class ChangePinDialog extends AppCompatDialogFragment {
     private Listener listener;
     private String pin;
     @BindView(R.id.showText)
@@ -77,7 +77,7 @@ public class ChangePinDialog extends i_2 {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.change_pin_dialog, container, false);
-        unbinder = ButterKnife.a(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -116,7 +116,7 @@ public class ChangePinDialog extends i_2 {
     /**
      * Shows the dialog that is passed in under the tag "tagu".
      */
-    public void openDialog(ChangePinDialog changePinDialog, l_2 manager) {
+    public void openDialog(ChangePinDialog changePinDialog, FragmentManager manager) {
         changePinDialog.show(manager, "tagu");
 
     }

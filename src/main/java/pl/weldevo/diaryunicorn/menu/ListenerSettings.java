@@ -1,6 +1,6 @@
 package pl.weldevo.diaryunicorn.menu;
 
-import pl.weldevo.diaryunicorn.models.Settings;
+import pl.weldevo.kittycorn.models.Settings;
 
 /**
  * Callback that hands a finished Settings object back to its host.

@@ -21,7 +21,7 @@ import m.Config;
 import pl.weldevo.diaryunicorn.R;
 import pl.weldevo.diaryunicorn.base.mvp.MvpFragment;
 import pl.weldevo.diaryunicorn.dagger.DiaryApplication;
-import pl.weldevo.diaryunicorn.models.Settings;
+import pl.weldevo.kittycorn.models.Settings;
 import pl.weldevo.diaryunicorn.models.SettingsPin;
 
 import androidx.fragment.app.FragmentActivity;

@@ -25,7 +25,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import pl.weldevo.diaryunicorn.R;
-import pl.weldevo.diaryunicorn.models.UserSong;
+import pl.weldevo.kittycorn.models.UserSong;
 import pl.weldevo.diaryunicorn.utils.MediaPlayerDiary;
 
 /**
@@ -97,7 +97,7 @@ public class AddSongToDiaryCardFragment extends Fragment implements AdapterView.
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.alarm_sound_fragment, container, false);
-        unbinder = ButterKnife.a(this, root);
+        unbinder = ButterKnife.bind(this, root);
         soundsListView.setOnItemClickListener(this);
         populateListView();
         // An empty list gets a toast; the 1 passed here is the value of Toast.LENGTH_LONG.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import java.util.List;
 
 import pl.weldevo.diaryunicorn.R;
-import pl.weldevo.diaryunicorn.models.UserSong;
+import pl.weldevo.kittycorn.models.UserSong;
 
 /**
  * Shows the song names in days_list_row rows, with the text size tied to screen height.

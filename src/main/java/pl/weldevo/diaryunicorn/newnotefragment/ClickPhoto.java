@@ -1,6 +1,6 @@
 package pl.weldevo.diaryunicorn.newnotefragment;
 
-import pl.weldevo.diaryunicorn.models.Photo;
+import pl.weldevo.kittycorn.models.Photo;
 
 /**
  * Callback for a chosen photo.

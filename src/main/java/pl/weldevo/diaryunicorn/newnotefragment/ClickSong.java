@@ -1,6 +1,6 @@
 package pl.weldevo.diaryunicorn.newnotefragment;
 
-import pl.weldevo.diaryunicorn.models.UserSong;
+import pl.weldevo.kittycorn.models.UserSong;
 
 /**
  * Callback for the song confirmed in AddSongToDiaryCardFragment.

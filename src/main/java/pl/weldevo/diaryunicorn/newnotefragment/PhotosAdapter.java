@@ -16,13 +16,13 @@ import d.c.a.q.f_2;
 import io.realm.RealmList;
 
 import pl.weldevo.diaryunicorn.R;
-import pl.weldevo.diaryunicorn.models.Photo;
+import pl.weldevo.kittycorn.models.Photo;
 
 /**
  * Lists note photos; deleteItem picks the large layout with a visible delete button instead of a
  * clickable whole item.
  */
-public class PhotosAdapter extends RecyclerView.g_2<PhotosAdapter.PhotosAdapterViewHolder> {
+public class PhotosAdapter extends RecyclerView.Adapter<PhotosAdapter.PhotosAdapterViewHolder> {
 
     private RealmList<Photo> photos;
     private ClickPhoto onClickListener;
@@ -63,7 +63,7 @@ public class PhotosAdapter extends RecyclerView.g_2<PhotosAdapter.PhotosAdapterV
      * Which view receives clicks depends on deleteItem: the delete icon in the large list, the
      * whole item otherwise.
      */
-    public class PhotosAdapterViewHolder extends RecyclerView.d0 implements View.OnClickListener {
+    public class PhotosAdapterViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         @BindView(R.id.photoItemList)
         ImageView photoItemList;
@@ -72,7 +72,7 @@ public class PhotosAdapter extends RecyclerView.g_2<PhotosAdapter.PhotosAdapterV
 
         public PhotosAdapterViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
             if (!deleteItem) {
                 delete.setVisibility(View.GONE);
                 itemView.setOnClickListener(this);

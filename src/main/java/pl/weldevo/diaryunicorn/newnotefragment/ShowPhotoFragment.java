@@ -17,7 +17,7 @@ import io.realm.RealmList;
 
 import pl.weldevo.diaryunicorn.R;
 import pl.weldevo.diaryunicorn.mainactivity.MainActivity;
-import pl.weldevo.diaryunicorn.models.Photo;
+import pl.weldevo.kittycorn.models.Photo;
 
 /**
  * Full-screen photo viewer showing the photos as a horizontal list with delete buttons, closed
@@ -70,7 +70,7 @@ public class ShowPhotoFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View v = inflater.inflate(R.layout.fragment_show_photo, container, false);
-        ButterKnife.a(this, v);
+        ButterKnife.bind(this, v);
 
         // Must run after ButterKnife binds, since it uses photosRecyclerView.
         addPhotoToRecyclerView(photos);

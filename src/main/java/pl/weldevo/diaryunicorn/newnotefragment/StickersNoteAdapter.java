@@ -16,12 +16,12 @@ import io.realm.RealmList;
 
 import pl.weldevo.diaryunicorn.R;
 import pl.weldevo.diaryunicorn.emoticonstickerslistfragment.ClickListenerAdapter;
-import pl.weldevo.diaryunicorn.models.Sticker;
+import pl.weldevo.kittycorn.models.Sticker;
 
 /**
  * Shows a note's stickers from app assets; a long press reports the position to delete.
  */
-public class StickersNoteAdapter extends RecyclerView.g_2<StickersNoteAdapter.ViewHolder> {
+public class StickersNoteAdapter extends RecyclerView.Adapter<StickersNoteAdapter.ViewHolder> {
 
     private RealmList<Sticker> stickers;
     private ClickListenerAdapter clickListenerAdapter;
@@ -63,14 +63,14 @@ public class StickersNoteAdapter extends RecyclerView.g_2<StickersNoteAdapter.Vi
         return new ViewHolder(view);
     }
 
-    public class ViewHolder extends RecyclerView.d0 implements View.OnLongClickListener {
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnLongClickListener {
 
         @BindView(R.id.image)
         ImageView image;
 
         public ViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
             image.setOnLongClickListener(this);
         }
 

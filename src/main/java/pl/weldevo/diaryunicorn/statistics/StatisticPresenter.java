@@ -10,12 +10,12 @@ import javax.inject.Inject;
 import pl.weldevo.diaryunicorn.base.ui.BasePresenter;
 import pl.weldevo.diaryunicorn.dagger.component.InteractorComponent;
 import pl.weldevo.diaryunicorn.dagger.interactor.DatabaseInteractor;
-import pl.weldevo.diaryunicorn.models.DayStatistic;
-import pl.weldevo.diaryunicorn.models.DiaryCard;
-import pl.weldevo.diaryunicorn.models.Emoticon;
-import pl.weldevo.diaryunicorn.models.MonthStatistic;
-import pl.weldevo.diaryunicorn.models.Photo;
-import pl.weldevo.diaryunicorn.models.Sticker;
+import pl.weldevo.kittycorn.models.DayStatistic;
+import pl.weldevo.kittycorn.models.DiaryCard;
+import pl.weldevo.kittycorn.models.Emoticon;
+import pl.weldevo.kittycorn.models.MonthStatistic;
+import pl.weldevo.kittycorn.models.Photo;
+import pl.weldevo.kittycorn.models.Sticker;
 
 public class StatisticPresenter extends BasePresenter<StatisticActivity> {
     @Inject

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +31,7 @@ import pl.weldevo.diaryunicorn.R;
  * Shows the app collection as a horizontal 3-row grid. The list shown is reloaded from preferences
  * on every resume and saved on every pause.
  */
-public class CollectionActivity extends d_2 implements CollectionAdapterListener {
+public class CollectionActivity extends AppCompatActivity implements CollectionAdapterListener {
 
 
     @BindView(R.id.collectionRecyclerView)
@@ -62,7 +62,7 @@ public class CollectionActivity extends d_2 implements CollectionAdapterListener
         // when the layout is inflated.
         k.a.b.d_2.a(this);
         setContentView(R.layout.activity_collection);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         CollectionUtils.resizeBackground(this, R.drawable.bg_collection, backgroundCollection);
         c_2.a(this).a(R.drawable.title).a(titleCollection);
 

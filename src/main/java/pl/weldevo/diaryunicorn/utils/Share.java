@@ -12,7 +12,7 @@ import io.realm.RealmList;
 import java.util.ArrayList;
 import java.util.List;
 
-import pl.weldevo.diaryunicorn.models.Photo;
+import pl.weldevo.kittycorn.models.Photo;
 
 public class Share {
 

@@ -8,7 +8,7 @@ import android.os.Environment;
 import android.util.Log;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -42,7 +42,7 @@ import pl.weldevo.diaryunicorn.utils.Utils;
  * Screen listing wallpapers still to unlock; a pick triggers a rewarded video (or an instant grant
  * when ads are off), then removes the entry and copies the image to Pictures.
  */
-public class WallpaperActivity extends d_2 implements WallpaperListener, WallpaperWinListener {
+public class WallpaperActivity extends AppCompatActivity implements WallpaperListener, WallpaperWinListener {
 
 
     private ViewPager viewpagerTop;
@@ -67,7 +67,7 @@ public class WallpaperActivity extends d_2 implements WallpaperListener, Wallpap
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wallpaper);
 
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // Assignment, not comparison: stores the ad state used later by the adapter and the click
         // handler.

@@ -61,7 +61,7 @@ public class WallpaperAdapter extends androidx.viewpager.widget.a implements Vie
         View view = LayoutInflater.from(container.getContext()).inflate(R.layout.item_cover_wallpaper, null);
         // Binds onto the adapter's own fields, so they always point at the most recently built
         // page.
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         // Only changes the label when ads are off; otherwise the layout's default text stays.
         if (adsDisabled){
             buttonWatchAds.setText(R.string.get_it);

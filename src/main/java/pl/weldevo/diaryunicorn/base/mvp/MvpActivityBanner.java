@@ -2,7 +2,7 @@ package pl.weldevo.diaryunicorn.base.mvp;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.FragmentManager;
 
 import k.a.b.d_2;
 
@@ -12,7 +12,7 @@ import pl.weldevo.diaryunicorn.base.ui.BasePresenter;
 public abstract class MvpActivityBanner<P extends BasePresenter> extends BaseActivityBanner {
 
     P presenter;
-    public l_2 fragmentManager;
+    public FragmentManager fragmentManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

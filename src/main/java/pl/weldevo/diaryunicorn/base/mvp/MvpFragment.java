@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.core.content.a;
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -23,7 +23,7 @@ public abstract class MvpFragment<P extends BasePresenter> extends BaseFragment 
 
     protected abstract P getPresenter();
 
-    protected abstract void inject(d_2 activity);
+    protected abstract void inject(FragmentActivity activity);
 
 
     @Override

@@ -12,8 +12,8 @@ import android.util.Log;
 import android.view.Display;
 import android.view.View;
 
-import androidx.appcompat.app.c_2;
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -32,7 +32,7 @@ import pl.weldevo.diaryunicorn.dagger.DiaryApplication;
 import pl.weldevo.diaryunicorn.premiumload.ObservablePremium;
 import pl.weldevo.diaryunicorn.utils.Const;
 
-public abstract class BaseActivity extends d_2 implements f_2 {
+public abstract class BaseActivity extends AppCompatActivity implements f_2 {
 
     private Unbinder unbinder;
     public Activity activity;
@@ -77,7 +77,7 @@ public abstract class BaseActivity extends d_2 implements f_2 {
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
         initWidthAndHeight();
-        unbinder = ButterKnife.a(this);
+        unbinder = ButterKnife.bind(this);
         activity = this;
     }
 
@@ -121,7 +121,7 @@ public abstract class BaseActivity extends d_2 implements f_2 {
      * Navigates user to app settings
      */
     private void showSettingsDialogNeedPermission() {
-        c_2.a builder = new c_2.a(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.b(R.string.need_permission);
         builder.a(R.string.message_needs_permission);
         builder.b(R.string.goto_settins, new DialogInterface.OnClickListener() {

@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -92,7 +92,7 @@ public abstract class BaseActivityBanner extends f_2 implements k.a.a.f_2 {
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
         initWidthAndHeight();
-        this.unbinder = ButterKnife.a(this);
+        this.unbinder = ButterKnife.bind(this);
         activity = this;
     }
 
@@ -140,7 +140,7 @@ public abstract class BaseActivityBanner extends f_2 implements k.a.a.f_2 {
      * Navigates user to app settings
      */
     private void showSettingsDialogNeedPermission() {
-        c_2.a builder = new c_2.a(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.b(R.string.need_permission);
         builder.a(R.string.message_needs_permission);
         builder.b(R.string.goto_settins, new DialogInterface.OnClickListener() {

@@ -28,16 +28,16 @@ import pl.weldevo.diaryunicorn.chatbox.Avatar;
 import pl.weldevo.diaryunicorn.dagger.component.ApplicationComponent;
 import pl.weldevo.diaryunicorn.mainactivity.MainActivity;
 import pl.weldevo.diaryunicorn.menu.ListenerSettings;
-import pl.weldevo.diaryunicorn.models.DiaryCard;
-import pl.weldevo.diaryunicorn.models.Emoticon;
-import pl.weldevo.diaryunicorn.models.Pack;
+import pl.weldevo.kittycorn.models.DiaryCard;
+import pl.weldevo.kittycorn.models.Emoticon;
+import pl.weldevo.kittycorn.models.Pack;
 import pl.weldevo.diaryunicorn.models.PackageElements;
-import pl.weldevo.diaryunicorn.models.Photo;
-import pl.weldevo.diaryunicorn.models.Settings;
+import pl.weldevo.kittycorn.models.Photo;
+import pl.weldevo.kittycorn.models.Settings;
 import pl.weldevo.diaryunicorn.models.SettingsPin;
-import pl.weldevo.diaryunicorn.models.Sticker;
-import pl.weldevo.diaryunicorn.models.Tag;
-import pl.weldevo.diaryunicorn.models.UserSong;
+import pl.weldevo.kittycorn.models.Sticker;
+import pl.weldevo.kittycorn.models.Tag;
+import pl.weldevo.kittycorn.models.UserSong;
 import pl.weldevo.diaryunicorn.newnotefragment.UpdateNote;
 
 /**
