@@ -1,10 +1,10 @@
 package pl.weldevo.diaryunicorn.dagger;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
-import l.Response;
-import l.z.Body;
-import l.z.POST;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import pl.weldevo.diaryunicorn.models.RememberPinObject;
 

@@ -4,14 +4,14 @@ import android.app.Application;
 
 import dagger.internal.DoubleCheck;
 
-import h.Cache;
-import h.OkHttpClient;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
 import io.realm.Realm;
 
 import javax.inject.Provider;
 
-import l.Retrofit;
+import retrofit2.Retrofit;
 
 import pl.weldevo.diaryunicorn.chatbox.ChatBoxInteractor;
 import pl.weldevo.diaryunicorn.chatbox.ChatBoxInteractor_MembersInjector;
