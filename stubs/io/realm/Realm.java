@@ -81,10 +81,6 @@ public class Realm {
         }
     }
 
-    public boolean isClosed() {
-        return references == 0;
-    }
-
     public String getPath() {
         return configuration.getPath();
     }
@@ -107,10 +103,6 @@ public class Realm {
     public void commitTransaction() {
         store.checkInTransaction();
         store.commit();
-    }
-
-    public boolean isInTransaction() {
-        return store.inTransaction;
     }
 
     public void executeTransaction(Transaction transaction) {

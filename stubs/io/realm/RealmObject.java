@@ -21,10 +21,6 @@ public abstract class RealmObject implements RealmModel {
         return !realmDeleted;
     }
 
-    public final boolean isManaged() {
-        return realmStore != null;
-    }
-
     /** Called after each commit that changes this object or deletes it. */
     @SuppressWarnings("unchecked")
     public final <E extends RealmModel> void addChangeListener(RealmChangeListener<E> listener) {

@@ -14,10 +14,6 @@ public class RealmObjectSchema {
         this.fields = fields;
     }
 
-    public String getClassName() {
-        return className;
-    }
-
     public RealmObjectSchema addField(String name, Class<?> type, FieldAttribute... attributes) {
         if (!fields.add(name)) {
             throw new IllegalArgumentException("Field already exists in '" + className + "': " + name);

@@ -41,10 +41,6 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         return rows().get(0);
     }
 
-    public boolean isValid() {
-        return true;
-    }
-
     /** Called after each commit that changes what the query finds. */
     public void addChangeListener(RealmChangeListener<RealmResults<E>> listener) {
         store.addObserver(this, () -> store.snapshot(query.find(), new IdentityHashMap<>()),
@@ -53,9 +49,5 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
 
     public void removeChangeListener(RealmChangeListener<RealmResults<E>> listener) {
         store.removeObservers(this, listener);
-    }
-
-    public void removeAllChangeListeners() {
-        store.removeObservers(this, null);
     }
 }
