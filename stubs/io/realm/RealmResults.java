@@ -41,6 +41,13 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         return rows().get(0);
     }
 
+    /** Deletes the first result from the Realm; false when there is none. */
+    public boolean deleteFirstFromRealm() {
+        if (rows().isEmpty()) return false;
+        store.delete((RealmModel) rows().get(0));
+        return true;
+    }
+
     /** Called after each commit that changes what the query finds. */
     public void addChangeListener(RealmChangeListener<RealmResults<E>> listener) {
         store.addObserver(this, () -> store.snapshot(query.find(), new IdentityHashMap<>()),

@@ -1,9 +1,9 @@
 package pl.weldevo;
 
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -39,7 +39,7 @@ public class StartApp {
     }
 
     @Test
-    @Config(application = Application.class)
+    @Config(application = pl.weldevo.diaryunicorn.dagger.DiaryApplication.class)
     public void diaryunicorn() throws Exception {
         start("diaryunicorn", "pl.weldevo.diaryunicorn.dagger.DiaryApplication",
                 new Intent().setClassName(RuntimeEnvironment.getApplication(), "pl.weldevo.diaryunicorn.splash.SplashActivity"));
@@ -56,6 +56,12 @@ public class StartApp {
         Activity activity = Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
         ShadowLooper.idleMainLooper();
+        // A start screen that hands on and finishes: the next activity is the one shown
+        Intent next;
+        while (activity.isFinishing() && (next = shadowOf(activity).getNextStartedActivity()) != null) {
+            activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            ShadowLooper.idleMainLooper();
+        }
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));

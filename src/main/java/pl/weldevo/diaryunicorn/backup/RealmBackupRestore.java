@@ -7,7 +7,7 @@ import android.os.Environment;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import io.realm.Realm;
 
@@ -45,11 +45,11 @@ public class RealmBackupRestore {
      */
     private void checkStoragePermissions(Activity activity) {
         // Check if we have write permission
-        int permission = a.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int permission = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         if (permission != PackageManager.PERMISSION_GRANTED) {
             // We don't have permission so prompt the user
-            androidx.core.app.a.a(
+            androidx.core.app.ActivityCompat.requestPermissions(
                     activity,
                     PERMISSIONS_STORAGE,
                     REQUEST_EXTERNAL_STORAGE

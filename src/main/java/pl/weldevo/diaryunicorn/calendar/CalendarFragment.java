@@ -19,7 +19,7 @@ import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
 
-import d.c.a.Glide;
+import com.bumptech.glide.Glide;
 
 import io.realm.RealmList;
 
@@ -57,7 +57,7 @@ public class CalendarFragment extends Fragment implements OnDateSelectedListener
         calendarView.setOnDateChangedListener(this);
         // The first-day-of-week is changed through the state editor, and only commit applies it.
         calendarView.setShowOtherDates(4);
-        final MaterialCalendarView.StateEditor editor = calendarView.state().edit();
+        final MaterialCalendarView.StateBuilder editor = calendarView.state().edit();
         editor.setFirstDayOfWeek(firstDay);
         editor.commit();
         calendarView.setHeaderTextAppearance(R.style.CustomTextAppearance);

@@ -1,13 +1,13 @@
 package pl.weldevo.diaryunicorn.calendar;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
-import com.prolificinteractive.materialcalendarview.c0.TitleFormatter;
+import com.prolificinteractive.materialcalendarview.format.TitleFormatter;
 
 import java.text.SimpleDateFormat;
 
 import pl.weldevo.diaryunicorn.utils.Const;
 
-public class TitleFormat extends TitleFormatter {
+public class TitleFormat implements TitleFormatter {
 
     @Override
     public CharSequence format(CalendarDay day) {

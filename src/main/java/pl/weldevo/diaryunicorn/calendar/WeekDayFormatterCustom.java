@@ -1,16 +1,16 @@
 package pl.weldevo.diaryunicorn.calendar;
 
-import com.prolificinteractive.materialcalendarview.c0.WeekDayFormatter;
-import com.prolificinteractive.materialcalendarview.CalendarHelper;
+import com.prolificinteractive.materialcalendarview.format.WeekDayFormatter;
+import com.prolificinteractive.materialcalendarview.CalendarUtils;
 
 import java.util.Calendar;
 import java.util.Locale;
 
-class WeekDayFormatterCustom extends WeekDayFormatter{
+class WeekDayFormatterCustom implements WeekDayFormatter{
     private final Calendar calendar;
 
     public WeekDayFormatterCustom() {
-        this(CalendarHelper.getInstance());
+        this(CalendarUtils.getInstance());
     }
 
     public WeekDayFormatterCustom(Calendar calendar) {

@@ -23,11 +23,20 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.plattysoft.leonids.ParticleSystem;
+import com.plattysoft.leonids.modifiers.ScaleModifier;
+
 import butterknife.BindView;
+import com.plattysoft.leonids.ParticleSystem;
+import com.plattysoft.leonids.modifiers.ScaleModifier;
+
 import butterknife.ButterKnife;
+import com.plattysoft.leonids.ParticleSystem;
+import com.plattysoft.leonids.modifiers.ScaleModifier;
+
 import butterknife.OnClick;
 
-import com.google.android.gms.ads.formats.j_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.material.snackbar.Snackbar;
 
 import d.c.a.c_2;
@@ -67,13 +76,13 @@ public class ChatBoxActivity extends AppCompatActivity implements ChatBoxListene
     RecyclerView promoteMessageRecyclerView;
     @BindView(R.id.yourProfileButton)
     ImageView yourProfileButton;
-    @BindView(R.id.diamond)
+    @BindView(R.id.diamonds)
     AppCompatTextView diamond;
     @BindView(R.id.profilFragment)
     FrameLayout profilFragment;
     @BindView(R.id.messageEditText)
     EditText messageEditText;
-    @BindView(R.id.background)
+    @BindView(R.id.imageView5)
     ImageView background;
     @BindView(R.id.layout)
     ConstraintLayout layout;
@@ -83,9 +92,9 @@ public class ChatBoxActivity extends AppCompatActivity implements ChatBoxListene
     ImageView diamond5;
     @BindView(R.id.diamondIcon)
     ImageView diamondIcon;
-    @BindView(R.id.guideLine1)
+    @BindView(R.id.guideline126)
     Guideline guideLine1;
-    @BindView(R.id.guideLine2)
+    @BindView(R.id.guideline127)
     Guideline guideLine2;
     @BindView(R.id.stickersButton)
     ImageView stickersButton;
@@ -104,7 +113,7 @@ public class ChatBoxActivity extends AppCompatActivity implements ChatBoxListene
     private boolean adsDisabled;
     private int typeList;
     private long stickersId = -1;
-    private List<j_2> mNativeAds = new ArrayList<>();
+    private List<UnifiedNativeAd> mNativeAds = new ArrayList<>();
 
     /**
      * Builds a new list so the caller's list is left unchanged. With longClick true, or with ads
@@ -149,12 +158,12 @@ public class ChatBoxActivity extends AppCompatActivity implements ChatBoxListene
      * the message list takes from the input area.
      */
     private void change(float val1, float val2) {
-        ConstraintLayout.a par = (ConstraintLayout.a) guideLine1.getLayoutParams();
-        par.c = val1;
+        ConstraintLayout.LayoutParams par = (ConstraintLayout.LayoutParams) guideLine1.getLayoutParams();
+        par.guidePercent = val1;
         guideLine1.setLayoutParams(par);
 
-        ConstraintLayout.a par2 = (ConstraintLayout.a) guideLine2.getLayoutParams();
-        par2.c = val2;
+        ConstraintLayout.LayoutParams par2 = (ConstraintLayout.LayoutParams) guideLine2.getLayoutParams();
+        par2.guidePercent = val2;
         guideLine2.setLayoutParams(par2);
     }
 
@@ -235,9 +244,9 @@ public class ChatBoxActivity extends AppCompatActivity implements ChatBoxListene
         profile.setElements(this, presenter.getAvatarList(), presenter.getUserDiamonds(), presenter.getDeviceId(), presenter.getUserAvatar());
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.a(R.id.profilFragment, profile, ChatBoxActivity.profile);
-        transaction.a((String) null);
-        transaction.a();
+        transaction.add(R.id.profilFragment, profile, ChatBoxActivity.profile);
+        transaction.addToBackStack((String) null);
+        transaction.commit();
     }
 
     /**
@@ -253,9 +262,9 @@ public class ChatBoxActivity extends AppCompatActivity implements ChatBoxListene
         stickers.setListStickers(int_arr, this, stickersId);
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.a(R.id.profilFragment, stickers);
-        transaction.a((String) null);
-        transaction.a();
+        transaction.add(R.id.profilFragment, stickers);
+        transaction.addToBackStack((String) null);
+        transaction.commit();
     }
 
     /**
@@ -264,7 +273,7 @@ public class ChatBoxActivity extends AppCompatActivity implements ChatBoxListene
     private void sendMessage(int typeMessage) {
         // An empty field sends nothing. Callers also check the length through testLenghtMessage.
         if (messageEditText.getText().length() > 0) {
-            messageRecyclerView.h(0); // Przewija do przodu
+            messageRecyclerView.scrollToPosition(0); // Przewija do przodu
             presenter.sendMessage(messageEditText.getText().toString(), getUserToken(), typeMessage, stickersId);
         }
     }
@@ -274,20 +283,20 @@ public class ChatBoxActivity extends AppCompatActivity implements ChatBoxListene
         bonus.setListener(this);
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.a(R.id.profilFragment, bonus, "bonusFragment");
-        transaction.a((String) null);
-        transaction.a();
+        transaction.add(R.id.profilFragment, bonus, "bonusFragment");
+        transaction.addToBackStack((String) null);
+        transaction.commit();
     }
 
     private void showStars(int id) {
-        d.g.a.d_2 fallingView = new d.g.a.d_2(this, 2, id, 3000L);
-        fallingView.a(-0.1F, 0.1F, -0.1F, 0.03F);
-        fallingView.a(0.000003F, 90);
-        fallingView.a(-40, 360);
-        fallingView.b(120F);
-        fallingView.a(2000L);
-        fallingView.a(new d.g.a.f.c_2(0F, 1.5F, 0L, 1500L));
-        fallingView.a(background, 10);
+        ParticleSystem fallingView = new ParticleSystem(this, 2, id, 3000L);
+        fallingView.setSpeedByComponentsRange(-0.1F, 0.1F, -0.1F, 0.03F);
+        fallingView.setAcceleration(0.000003F, 90);
+        fallingView.setInitialRotationRange(-40, 360);
+        fallingView.setRotationSpeed(120F);
+        fallingView.setFadeOut(2000L);
+        fallingView.addModifier(new ScaleModifier(0F, 1.5F, 0L, 1500L));
+        fallingView.emit(background, 10);
     }
 
     /*
@@ -351,7 +360,7 @@ public class ChatBoxActivity extends AppCompatActivity implements ChatBoxListene
 
     @Override
     public void addDiamond(int diamond, int count) {
-        BonusFragment fragment = (BonusFragment) getSupportFragmentManager().b("bonusFragment");
+        BonusFragment fragment = (BonusFragment) getSupportFragmentManager().findFragmentByTag("bonusFragment");
         // On the third reward the bonus popup is closed, if it is still open. The total added is
         // diamond times count; for example 5 × 3 = 15.
         if (count == 3 && fragment != null) {
@@ -366,13 +375,13 @@ public class ChatBoxActivity extends AppCompatActivity implements ChatBoxListene
         // The scroll position is captured before the adapter is refilled, so it can be restored
         // when keepScroll is true. Ads are inserted only when keepScroll is true, because the flag
         // is passed in negated.
-        recyclerViewState = messageRecyclerView.getLayoutManager().y();
+        recyclerViewState = messageRecyclerView.getLayoutManager().onSaveInstanceState();
 
         chatBoxAdapter.clear();
         chatBoxAdapter.addAll(addNativeAdsInRecyclerView(items, !keepScroll));
 
         if (keepScroll) {
-            messageRecyclerView.getLayoutManager().a(recyclerViewState);
+            messageRecyclerView.getLayoutManager().onRestoreInstanceState(recyclerViewState);
         }
     }
 
@@ -381,10 +390,10 @@ public class ChatBoxActivity extends AppCompatActivity implements ChatBoxListene
      */
     @Override
     public void animationLike(View view) {
-        d.g.a.d_2 fallingView5 = new d.g.a.d_2(ChatBoxActivity.this, 15, R.drawable.btn_like_on, 3000L);
-        fallingView5.c(0.15F, 0.3F);
-        fallingView5.a(-40F, -10F);
-        fallingView5.a(view, 1000);
+        ParticleSystem fallingView5 = new ParticleSystem(ChatBoxActivity.this, 15, R.drawable.btn_like_on, 3000L);
+        fallingView5.setSpeedRange(0.15F, 0.3F);
+        fallingView5.setRotationSpeedRange(-40F, -10F);
+        fallingView5.oneShot(view, 1000);
     }
 
     @Override
@@ -395,9 +404,9 @@ public class ChatBoxActivity extends AppCompatActivity implements ChatBoxListene
 
     public void badWordsSnackBar() {
         clearMessage();
-        Snackbar snackbar = Snackbar.a(layout, R.string.bad_words, Snackbar.LENGTH_LONG);
-        snackbar.g().setBackgroundColor(androidx.core.content.a.a(this, R.color.colorAccent));
-        snackbar.l();
+        Snackbar snackbar = Snackbar.make(layout, R.string.bad_words, Snackbar.LENGTH_LONG);
+        snackbar.getView().setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorAccent));
+        snackbar.show();
     }
 
     public void changeMessage(Message message, boolean normalMessage) {
@@ -414,7 +423,7 @@ public class ChatBoxActivity extends AppCompatActivity implements ChatBoxListene
     }
 
     public void changeUserAvatar(Avatar avatar) {
-        ChatBoxEditProfileFragment profile = (ChatBoxEditProfileFragment) getSupportFragmentManager().b(ChatBoxActivity.profile);
+        ChatBoxEditProfileFragment profile = (ChatBoxEditProfileFragment) getSupportFragmentManager().findFragmentByTag(ChatBoxActivity.profile);
 
         if (profile != null) {
             profile.setAvatar(avatar.getId());
@@ -483,14 +492,14 @@ public class ChatBoxActivity extends AppCompatActivity implements ChatBoxListene
     }
 
     public void initPromoteRecyclerView(List<Message> list) {
-        List<Message> items = new ArrayList<>(list);
+        List<Object> items = new ArrayList<>(list);
         Parcelable recyclerViewState;
-        recyclerViewState = promoteMessageRecyclerView.getLayoutManager().y();
+        recyclerViewState = promoteMessageRecyclerView.getLayoutManager().onSaveInstanceState();
 
         chatBoxPromoteAdapter.clear();
         chatBoxPromoteAdapter.addAll(items);
 
-        promoteMessageRecyclerView.getLayoutManager().a(recyclerViewState);
+        promoteMessageRecyclerView.getLayoutManager().onRestoreInstanceState(recyclerViewState);
     }
 
     @Override
@@ -655,7 +664,7 @@ public class ChatBoxActivity extends AppCompatActivity implements ChatBoxListene
     }
 
     public void refreshUser(long diamons) {
-        ChatBoxEditProfileFragment fragment = (ChatBoxEditProfileFragment) getSupportFragmentManager().b(profile);
+        ChatBoxEditProfileFragment fragment = (ChatBoxEditProfileFragment) getSupportFragmentManager().findFragmentByTag(profile);
         if (fragment != null) {
             fragment.setDiamond(diamons);
         }
@@ -681,15 +690,15 @@ public class ChatBoxActivity extends AppCompatActivity implements ChatBoxListene
 
     public void setUserNickToActivity(String userToken) {
         chatBoxAdapter.setDeviceToken(userToken);
-        ChatBoxEditProfileFragment fragment = (ChatBoxEditProfileFragment) getSupportFragmentManager().b(profile);
+        ChatBoxEditProfileFragment fragment = (ChatBoxEditProfileFragment) getSupportFragmentManager().findFragmentByTag(profile);
         if (fragment != null) {
             fragment.setUserNick(userToken);
         }
     }
 
     public void showDialog(String text) {
-        Snackbar.a(layout, text, Snackbar.LENGTH_LONG)
-                .l();
+        Snackbar.make(layout, text, Snackbar.LENGTH_LONG)
+                .show();
     }
 
     /**
@@ -749,9 +758,9 @@ public class ChatBoxActivity extends AppCompatActivity implements ChatBoxListene
     }
 
     public void showSnackbar(int resText) {
-        Snackbar snackbar = Snackbar.a(layout, resText, Snackbar.LENGTH_LONG);
-        snackbar.g().setBackgroundColor(androidx.core.content.a.a(this, R.color.colorAccent));
-        snackbar.l();
+        Snackbar snackbar = Snackbar.make(layout, resText, Snackbar.LENGTH_LONG);
+        snackbar.getView().setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorAccent));
+        snackbar.show();
     }
 
     public void showStarsAnimation() {
@@ -769,15 +778,15 @@ public class ChatBoxActivity extends AppCompatActivity implements ChatBoxListene
     }
 
     public void watchAds() {
-        Snackbar snackbar = Snackbar.a(layout, R.string.you_dont_have_diamonds, Snackbar.LENGTH_LONG);
-        snackbar.a(R.string.watch, new View.OnClickListener() {
+        Snackbar snackbar = Snackbar.make(layout, R.string.you_dont_have_diamonds, Snackbar.LENGTH_LONG);
+        snackbar.setAction(R.string.watch, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 rewardedVideo.showRewardedVideo();
             }
         });
-        snackbar.g().setBackgroundColor(androidx.core.content.a.a(this, R.color.colorAccent));
-        snackbar.l();
+        snackbar.getView().setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorAccent));
+        snackbar.show();
     }
 
     @Override

@@ -15,9 +15,9 @@ import butterknife.ButterKnife;
 
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.google.android.gms.ads.formats.b_2;
-import com.google.android.gms.ads.formats.j_2;
-import com.google.android.gms.ads.m_2;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.VideoController;
 
 import d.c.a.c_2;
 
@@ -61,13 +61,13 @@ public class ChatBoxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * @param nativeAd  the object containing the ad's assets
      * @param adView    the view to be populated
      */
-    private void populateNativeAdView(j_2 nativeAd, UnifiedNativeAdView adView) {
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
-        ((TextView) adView.getBodyView()).setText(nativeAd.b());
-        ((TextView) adView.getCallToActionView()).setText(nativeAd.c());
+    private void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
 
         // These assets may be missing, so check before trying to display them.
-        b_2.b_3 icon = nativeAd.e();
+        NativeAd.Image icon = nativeAd.getIcon();
 
         // An absent icon is made INVISIBLE rather than GONE, so the layout keeps its space and
         // nearby views do not move.
@@ -75,36 +75,36 @@ public class ChatBoxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             adView.getIconView().setVisibility(View.INVISIBLE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(icon.a());
+            ((ImageView) adView.getIconView()).setImageDrawable(icon.getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.g());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.i());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.h().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -113,10 +113,10 @@ public class ChatBoxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         adView.setNativeAd(nativeAd);
 
         // Get the video controller for the ad.
-        m_2 vc = nativeAd.j();
+        VideoController vc = nativeAd.getVideoController();
 
         // Register video lifecycle callbacks with the VideoController.
-        vc.a(new m_2.a() {
+        vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                     // The override only calls super, so video end triggers no extra behaviour.
                     @Override
                     public void onVideoEnd() {
@@ -203,7 +203,7 @@ public class ChatBoxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (position == messages.size() - 1 && isLoadingAdded) {
             return LOADING;
         } else {
-            if (messages.get(position) instanceof j_2) {
+            if (messages.get(position) instanceof UnifiedNativeAd) {
                 return NATIVE_AD;
             } else if (messages.get(position) != null) {
                 // A message with an empty device token falls through to the default type 0, which
@@ -231,7 +231,7 @@ public class ChatBoxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         int type = getItemViewType(position);
         switch (type) {
             case NATIVE_AD:
-                j_2 nativeAd = (j_2) messages.get(position);
+                UnifiedNativeAd nativeAd = (UnifiedNativeAd) messages.get(position);
                 populateNativeAdView(nativeAd, ((UnifiedNativeAdViewHolder) holder).getAdView());
                 break;
             case LOADING:

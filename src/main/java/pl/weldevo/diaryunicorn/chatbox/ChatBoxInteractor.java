@@ -1,11 +1,14 @@
 package pl.weldevo.diaryunicorn.chatbox;
 
+import io.reactivex.Flowable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Timed;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.util.Log;
 
-import f.a.i_2;
-import f.a.q.a;
-import f.a.q.b_2;
-import f.a.s.c_2;
 
 import io.realm.Realm;
 import io.realm.RealmChangeListener;
@@ -17,9 +20,9 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import l.h_2;
-import l.r;
-import l.s;
+import retrofit2.HttpException;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import pl.weldevo.diaryunicorn.R;
 import pl.weldevo.diaryunicorn.dagger.component.ApplicationComponent;
@@ -31,14 +34,14 @@ import pl.weldevo.diaryunicorn.dagger.component.ApplicationComponent;
 public class ChatBoxInteractor {
     private String TAG = "ChatBoxInteractor";
     @Inject
-    s retrofit;
+    Retrofit retrofit;
     @Inject
     Realm realm;
     private final ChatBoxRestApi restapi;
     private ChatBoxIneractorCallback callback;
-    a compositeDisposable = new a();
+    CompositeDisposable compositeDisposable = new CompositeDisposable();
     private User user;
-    private b_2 disposable;
+    private Disposable disposable;
     private boolean refresh;
 
 
@@ -48,7 +51,7 @@ public class ChatBoxInteractor {
      */
     public ChatBoxInteractor(ApplicationComponent component) {
         component.inject(this);
-        restapi = retrofit.a(ChatBoxRestApi.class);
+        restapi = retrofit.create(ChatBoxRestApi.class);
         // The listener is attached only if a User exists now; a user created later gets no
         // listener.
         initUserListener();
@@ -58,13 +61,13 @@ public class ChatBoxInteractor {
      * Reads code, message and body from the failed response and logs them as one line; null errors
      * are ignored.
      */
-    private void logError(h_2 error) {
+    private void logError(HttpException error) {
         if (error != null) {
-            int code = error.a().b();
-            String message = error.a().e();
-            error.a().a();
-            String errorBody = error.a().toString();
-            String errorMessage = error.a().c();
+            int code = error.response().code();
+            String message = error.response().message();
+            error.response().body();
+            String errorBody = error.response().toString();
+            String errorMessage = String.valueOf(error.response().errorBody());
             log(code,message+" "+errorBody+" \n"+errorMessage);
         }
     }
@@ -186,26 +189,26 @@ public class ChatBoxInteractor {
      * subscription joins compositeDisposable so onDestroy can stop it.
      */
     public void getAllMessage() {
-        b_2 disposable = restapi.getAllMessage()
-                .b(f.a.v.a.b())
-                .a(f.a.p.b.a.a())
-                .a(new c_2<r<List<Message>>>() {
+        Disposable disposable = restapi.getAllMessage()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Response<List<Message>>>() {
                     @Override
-                    public void accept(r<List<Message>> response) throws Exception {
+                    public void accept(Response<List<Message>> response) throws Exception {
                         // callback is not null-checked here, so setInteractorCallback must run
                         // before a response arrives.
-                        callback.setData(response.a());
+                        callback.setData(response.body());
                     }
-                }, new c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable t) throws Exception {
                         // Only HTTP errors are logged; other failures are dropped silently.
-                        if (t instanceof h_2) {
-                            logError((h_2) t);
+                        if (t instanceof HttpException) {
+                            logError((HttpException) t);
                         }
                     }
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public RealmResults<Avatar> getAvatarList() {
@@ -215,43 +218,43 @@ public class ChatBoxInteractor {
     }
 
     public void getPromoteMessage() {
-        b_2 disposable = restapi.getPromoteMessage()
-                .b(f.a.v.a.b())
-                .a(f.a.p.b.a.a())
-                .a(new c_2<List<Message>>() {
+        Disposable disposable = restapi.getPromoteMessage()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<Message>>() {
                     @Override
                     public void accept(List<Message> reponse) throws Exception {
                         callback.setPromoteMessage(reponse);
                     }
-                }, new c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable t) throws Exception {
-                        if (t instanceof h_2) {
-                            logError((h_2) t);
+                        if (t instanceof HttpException) {
+                            logError((HttpException) t);
                         }
                     }
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void getSortLikeMessage() {
-        b_2 disposable = restapi.getSortLikeMessage()
-                .b(f.a.v.a.b())
-                .a(f.a.p.b.a.a())
-                .a(new c_2<List<Message>>() {
+        Disposable disposable = restapi.getSortLikeMessage()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<Message>>() {
                     @Override
                     public void accept(List<Message> reponse) throws Exception {
                         callback.setSortLikeeMessage(reponse);
                     }
-                }, new c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable t) throws Exception {
-                        if (t instanceof h_2) {
-                            logError((h_2) t);
+                        if (t instanceof HttpException) {
+                            logError((HttpException) t);
                         }
                     }
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -299,19 +302,19 @@ public class ChatBoxInteractor {
     }
 
     public void likeMessage(long id, String deviceToken, final boolean promote) {
-        b_2 disposable = restapi.likeMessage(id, deviceToken)
-                .b(f.a.v.a.b())
-                .a(f.a.p.b.a.a())
-                .a(new c_2<Message>() {
+        Disposable disposable = restapi.likeMessage(id, deviceToken)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Message>() {
                     @Override
                     public void accept(Message value) throws Exception {
                         callback.likeMessage(value, promote);
                     }
-                }, new c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable t) throws Exception {
-                        if (t instanceof h_2) {
-                            logError((h_2) t);
+                        if (t instanceof HttpException) {
+                            logError((HttpException) t);
 
                             // Any HTTP error on a like shows the "already liked" message, whatever
                             // its code.
@@ -319,7 +322,7 @@ public class ChatBoxInteractor {
                         }
                     }
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
 
@@ -334,7 +337,7 @@ public class ChatBoxInteractor {
      */
     public void onDestroy() {
         if (compositeDisposable != null) {
-            compositeDisposable.a();
+            compositeDisposable.dispose();
         }
     }
 
@@ -347,10 +350,10 @@ public class ChatBoxInteractor {
         MessageBody body = new MessageBody(message, deviceToken, is_promote, avatarId, authorType);
 
 
-        b_2 disposable = restapi.sendMessage(body)
-                .b(f.a.v.a.b())
-                .a(f.a.p.b.a.a())
-                .a(new c_2<Message>() {
+        Disposable disposable = restapi.sendMessage(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Message>() {
                     @Override
                     public void accept(Message message) throws Exception {
 
@@ -358,15 +361,15 @@ public class ChatBoxInteractor {
                         callback.addMessage(message, is_promote);
 
                     }
-                }, new c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable t) throws Exception {
-                        if (t instanceof h_2) {
-                            logError((h_2) t);
+                        if (t instanceof HttpException) {
+                            logError((HttpException) t);
                         }
                     }
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
 
     }
 
@@ -385,11 +388,11 @@ public class ChatBoxInteractor {
 
             if (refresh && null == disposable) {
                 // The first tick comes 15 seconds after start, not at once.
-                disposable = i_2.a(15, TimeUnit.SECONDS).e()
-                        .a(f.a.p.b.a.a())
-                        .a(new c_2<f.a.v.b_2<Long>>() {
+                disposable = Flowable.interval(15, TimeUnit.SECONDS).timeInterval()
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<Timed<Long>>() {
                             @Override
-                            public void accept(f.a.v.b_2<Long> tick) throws Exception {
+                            public void accept(Timed<Long> tick) throws Exception {
                                 // Ticks are checked against refresh so a tick after turning off
                                 // does nothing.
                                 if (refresh) {
@@ -398,41 +401,41 @@ public class ChatBoxInteractor {
                                     getPromoteMessage();
                                 }
                             }
-                        }, new c_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 Log.e(TAG, "setRefreshField: ", throwable);
                             }
                         });
-            } else if (refresh && disposable.d()) {
-                this.disposable = i_2.a(15, TimeUnit.SECONDS).e()
-                        .a(f.a.p.b.a.a())
-                        .a(new c_2<f.a.v.b_2<Long>>() {
+            } else if (refresh && disposable.isDisposed()) {
+                this.disposable = Flowable.interval(15, TimeUnit.SECONDS).timeInterval()
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<Timed<Long>>() {
                             @Override
-                            public void accept(f.a.v.b_2<Long> tick) throws Exception {
+                            public void accept(Timed<Long> tick) throws Exception {
                                 if (refresh) {
 
                                     getAllMessage();
                                     getPromoteMessage();
                                 }
                             }
-                        }, new c_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 Log.e(TAG, "setRefreshField: ", throwable);
                             }
                         });
             } else if (!refresh) {
-                if (disposable != null && !disposable.d()) {
+                if (disposable != null && !disposable.isDisposed()) {
                     // dispose the Disposable
                     if (disposable != null) {
-                        disposable.e();
+                        disposable.dispose();
                     }
                 }
             }
         } catch (Exception e){
             if (disposable != null) {
-                disposable.e();
+                disposable.dispose();
             }
             Log.d(TAG, "setRefreshField: "+e);
         }

@@ -6,7 +6,7 @@ import io.realm.Realm;
 
 import javax.inject.Provider;
 
-import l.s;
+import retrofit2.Retrofit;
 
 /**
  * Fills the injected realm and retrofit fields, each taken fresh from its Provider on every
@@ -16,16 +16,16 @@ public final class ChatBoxInteractor_MembersInjector
     implements MembersInjector<ChatBoxInteractor> {
   private final Provider<Realm> realmProvider;
 
-  private final Provider<s> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public ChatBoxInteractor_MembersInjector(Provider<Realm> realmProvider,
-      Provider<s> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.realmProvider = realmProvider;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static MembersInjector<ChatBoxInteractor> create(Provider<Realm> realmProvider,
-      Provider<s> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ChatBoxInteractor_MembersInjector(realmProvider, retrofitProvider);
   }
 
@@ -40,7 +40,7 @@ public final class ChatBoxInteractor_MembersInjector
     instance.realm = realm;
   }
 
-  public static void injectRetrofit(ChatBoxInteractor instance, s retrofit) {
+  public static void injectRetrofit(ChatBoxInteractor instance, Retrofit retrofit) {
     instance.retrofit = retrofit;
   }
 }

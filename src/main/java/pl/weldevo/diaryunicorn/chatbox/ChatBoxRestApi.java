@@ -1,15 +1,15 @@
 package pl.weldevo.diaryunicorn.chatbox;
 
-import f.a.d_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import l.r;
-import l.z.a;
-import l.z.e_2;
-import l.z.i_2;
-import l.z.l_2;
-import l.z.q;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * Reads use GET with no auth header; every write sends the fixed authorization header.
@@ -22,30 +22,30 @@ public interface ChatBoxRestApi {
     String OUR_AUTHORIZATION_HEADER = "OurAuthorization: YOUR_API_PASSWORD";
 
 
-    @e_2("https://api.example/api/v1/messages/get-all")
-    d_2<r<List<Message>>> getAllMessage();
+    @GET("https://api.example/api/v1/messages/get-all")
+    Observable<Response<List<Message>>> getAllMessage();
 
-    @e_2("https://api.example/api/v1/messages/get-promote")
-    d_2<List<Message>> getPromoteMessage();
+    @GET("https://api.example/api/v1/messages/get-promote")
+    Observable<List<Message>> getPromoteMessage();
 
-    @e_2("https://api.example/api/v1/messages/get-all-sort-by-like-hot")
-    d_2<List<Message>> getSortLikeMessage();
+    @GET("https://api.example/api/v1/messages/get-all-sort-by-like-hot")
+    Observable<List<Message>> getSortLikeMessage();
 
-    @i_2(OUR_AUTHORIZATION_HEADER)
-    @l_2("https://api.example/api/v1/messages/create")
-    d_2<Message> sendMessage(@a MessageBody message);
+    @Headers(OUR_AUTHORIZATION_HEADER)
+    @POST("https://api.example/api/v1/messages/create")
+    Observable<Message> sendMessage(@Body MessageBody message);
 
-    @i_2(OUR_AUTHORIZATION_HEADER)
-    @l_2("https://api.example/api/v1/likes/like")
-    d_2<Message> likeMessage(@q("message_id") long id,@q("device_token") String deviceToken);
+    @Headers(OUR_AUTHORIZATION_HEADER)
+    @POST("https://api.example/api/v1/likes/like")
+    Observable<Message> likeMessage(@Query("message_id") long id,@Query("device_token") String deviceToken);
 
-    @i_2(OUR_AUTHORIZATION_HEADER)
-    @l_2("https://api.example/api/v1/users-nicks/create")
-    d_2<User> createNick(@a UserApi user);
+    @Headers(OUR_AUTHORIZATION_HEADER)
+    @POST("https://api.example/api/v1/users-nicks/create")
+    Observable<User> createNick(@Body UserApi user);
 
-    @i_2(OUR_AUTHORIZATION_HEADER)
-    @l_2("https://api.example/api/v1/users-nicks/change")
-    d_2<User> changeNick(@q("old_user_nick") String oldNick, @a UserApi user);
+    @Headers(OUR_AUTHORIZATION_HEADER)
+    @POST("https://api.example/api/v1/users-nicks/change")
+    Observable<User> changeNick(@Query("old_user_nick") String oldNick, @Body UserApi user);
 
 
 }

@@ -3,18 +3,19 @@ package pl.weldevo.diaryunicorn.chatbox;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.j_2;
-import com.google.android.gms.ads.s.b_2;
-import com.google.android.gms.ads.s.c_2;
-import com.google.android.gms.ads.s.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 import pl.weldevo.diaryunicorn.R;
 
 /**
  * Wraps the rewarded video ad and turns rewards into diamonds through ChatBoxListener.
  */
-public class ChatBoxRewardedVideo implements d_2 {
-    private c_2 rewardedVideoAd;
+public class ChatBoxRewardedVideo implements RewardedVideoAdListener {
+    private RewardedVideoAd rewardedVideoAd;
     private Context context;
     private ChatBoxListener chatBoxListener;
     /**
@@ -26,9 +27,9 @@ public class ChatBoxRewardedVideo implements d_2 {
         this.context = context;
         this.chatBoxListener = chatBoxListener;
         // The ads SDK is initialised before the ad instance is taken and loaded.
-        j_2.a(context, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
-        rewardedVideoAd = j_2.a(context);
-        rewardedVideoAd.a(this);
+        MobileAds.initialize(context, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
+        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(context);
+        rewardedVideoAd.setRewardedVideoAdListener(this);
         loadRewardedVideoAd();
 
     }
@@ -41,20 +42,20 @@ public class ChatBoxRewardedVideo implements d_2 {
     }
 
     void destroy() {
-        rewardedVideoAd.b(context);
+        rewardedVideoAd.destroy(context);
     }
 
     void loadRewardedVideoAd() {
         // Skips the request when an ad is already loaded.
         if (!rewardedVideoAd.isLoaded()) {
-            rewardedVideoAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new com.google.android.gms.ads.d_2.a().a());
+            rewardedVideoAd.loadAd("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest.Builder().build());
         }
 
     }
 
     @Override
-    public void onRewarded(b_2 reward) {
-        if (null != chatBoxListener) chatBoxListener.addDiamond(reward.z(), extraDiamond);
+    public void onRewarded(RewardItem reward) {
+        if (null != chatBoxListener) chatBoxListener.addDiamond(reward.getAmount(), extraDiamond);
         // Reset so a later ad does not keep a bonus set for an earlier one.
         extraDiamond = 1;
     }
@@ -100,11 +101,11 @@ public class ChatBoxRewardedVideo implements d_2 {
      * pause, resume and destroy forward the host lifecycle to the ad with the same context.
      */
     void pause() {
-        rewardedVideoAd.c(context);
+        rewardedVideoAd.pause(context);
     }
 
     void resume() {
-        rewardedVideoAd.a(context);
+        rewardedVideoAd.resume(context);
     }
 
     void showRewardedVideo() {

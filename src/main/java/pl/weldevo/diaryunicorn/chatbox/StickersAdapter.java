@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import d.c.a.c_2;
 
-import g.u.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class StickersAdapter extends RecyclerView.Adapter<StickersAdapter.
 
     public StickersAdapter(List<Integer> listStickers, ChatBoxListener listener,long stickersId) {
         // Throws when listener is null; listStickers may be null and then counts as empty.
-        g_2.b(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listStickers = listStickers;
         this.listener = listener;
         this.stickersId = stickersId;
@@ -47,14 +47,14 @@ public final class StickersAdapter extends RecyclerView.Adapter<StickersAdapter.
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        g_2.b(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         holder.setImage();
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        g_2.b(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.sticker_item, parent, false);
 
         return new ViewHolder(view);
@@ -71,7 +71,7 @@ public final class StickersAdapter extends RecyclerView.Adapter<StickersAdapter.
 
         @Override
         public void onClick(View v) {
-            g_2.b(v, "v");
+            Intrinsics.checkNotNullParameter(v, "v");
             if(oldImage!=null){
                 oldImage.setBackground(null);
             }

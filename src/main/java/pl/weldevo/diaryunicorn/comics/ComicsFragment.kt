@@ -13,20 +13,22 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.google.android.gms.ads.t.a
-import com.google.android.gms.ads.t.b_2
-import com.google.android.gms.ads.t.c_2
-import com.google.android.gms.ads.t.d_2
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.rewarded.RewardItem
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewarded.RewardedAdCallback
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import javax.inject.Inject
 import kotlin.math.abs
 import pl.weldevo.diaryunicorn.R
+import pl.weldevo.diaryunicorn.comics.ComicsOneWindowsKt.getComicsList
 import pl.weldevo.diaryunicorn.dagger.DiaryApplication
 
 class ComicsFragment : Fragment(), ClickListener {
 
     @Inject
     lateinit var presenter: ComicsViewModel
-    private lateinit var mRewardedAd: b_2
+    private lateinit var mRewardedAd: RewardedAd
     private var showTranslate:Boolean = false
     private val translateAdapter = TranslateAdapter()
     private var smallWindowAdapter = SmallWindowAdapter()
@@ -37,16 +39,16 @@ class ComicsFragment : Fragment(), ClickListener {
     /*Rewarded Ads*/
     private fun initRewardedAds() {
         // A new ad object is created and loaded on every resume, replacing the previous one.
-        mRewardedAd = b_2(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")
-        val adLoadCallback: d_2 = object : d_2() {
+        mRewardedAd = RewardedAd(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")
+        val adLoadCallback: RewardedAdLoadCallback = object : RewardedAdLoadCallback() {
             override fun onRewardedAdLoaded() {
             }
 
             override fun onRewardedAdFailedToLoad(errorCode: Int) {
             }
         }
-        mRewardedAd.a(
-            com.google.android.gms.ads.d_2.a().a(),
+        mRewardedAd.loadAd(
+            AdRequest.Builder().build(),
             adLoadCallback
         )
     }
@@ -68,9 +70,9 @@ class ComicsFragment : Fragment(), ClickListener {
     private fun showRewadedAds(number: Int) {
         // Showing only happens once the ad has finished loading; otherwise the tap just logs, the
         // dialog is already dismissed and nothing is unlocked.
-        if (mRewardedAd.a()) {
+        if (mRewardedAd.isLoaded) {
             val activityContext: Activity? = activity
-            val adCallback: c_2 = object : c_2() {
+            val adCallback: RewardedAdCallback = object : RewardedAdCallback() {
                 override fun onRewardedAdOpened() {
                     // Ad opened.
                 }
@@ -79,7 +81,7 @@ class ComicsFragment : Fragment(), ClickListener {
                     // Ad closed.
                 }
 
-                override fun onUserEarnedReward(reward: a) {
+                override fun onUserEarnedReward(reward: RewardItem) {
                     // Record the purchase before re-entering clickListener so its isFree check
                     // passes and the comic opens instead of showing the dialog again.
                     sharedPreferencesComics.buyElement(context, number.toString())
@@ -90,7 +92,7 @@ class ComicsFragment : Fragment(), ClickListener {
                     // Ad failed to display
                 }
             }
-            mRewardedAd.a(activityContext, adCallback)
+            mRewardedAd.show(activityContext, adCallback)
         } else {
             Log.d("TAG", "The rewarded ad wasn't loaded yet.")
         }
@@ -125,12 +127,12 @@ class ComicsFragment : Fragment(), ClickListener {
             d.c.a.c_2.a(this).a(R.drawable.btn_tiles).a(requireView().findViewById<ImageView>(R.id.typeComicsView))
             requireView().findViewById<ViewPager2>(R.id.viewPager2).adapter = categoryAdapter
             // Applied before the vertical offset below so pages keep a 70 px gap.
-            val marginPageTransformer = androidx.viewpager2.widget.e_2(70)
-            val compositePageTransformer = androidx.viewpager2.widget.c_2()
-            compositePageTransformer.a(marginPageTransformer)
+            val marginPageTransformer = androidx.viewpager2.widget.MarginPageTransformer(70)
+            val compositePageTransformer = androidx.viewpager2.widget.CompositePageTransformer()
+            compositePageTransformer.addTransformer(marginPageTransformer)
             // Pages further from the centre drop lower: a page at position 1 or -1 is shifted 100
             // px down, the centred page at 0 is not shifted.
-            compositePageTransformer.a { page, position ->
+            compositePageTransformer.addTransformer { page, position ->
                 page.translationY = abs(position) * 100
                 page.scaleY = 1f
                 page.scaleX = 1f
@@ -140,7 +142,7 @@ class ComicsFragment : Fragment(), ClickListener {
 
             // Each call to clickListener registers another page callback on the same ViewPager2,
             // so every registered callback runs on each page change.
-            requireView().findViewById<ViewPager2>(R.id.viewPager2).a(object : ViewPager2.i_2() {
+            requireView().findViewById<ViewPager2>(R.id.viewPager2).registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     // ViewPager2 positions are zero-based while the counter is one-based, so page
@@ -169,7 +171,7 @@ class ComicsFragment : Fragment(), ClickListener {
             // Jump without smooth scrolling so opening comic 12 from the grid does not animate
             // through pages 0 to 11; this runs after notifyDataSetChanged so the adapter already
             // knows the item count.
-            requireView().findViewById<ViewPager2>(R.id.viewPager2).a(number, false)
+            requireView().findViewById<ViewPager2>(R.id.viewPager2).setCurrentItem(number, false)
 
         } else {
             openRewardedAds(number)
@@ -204,7 +206,7 @@ class ComicsFragment : Fragment(), ClickListener {
     }
 
     /* Dagger injection */
-    fun inject(activity: androidx.fragment.app.d_2?) {
+    fun inject(activity: androidx.fragment.app.FragmentActivity?) {
         (activity?.application as DiaryApplication).getPresenterComponent().inject(this)
     }
 

@@ -1,6 +1,6 @@
 package pl.weldevo.diaryunicorn.comics;
 
-import g.u.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -12,7 +12,7 @@ public final class ComicsViewModel {
     public ComicsDatabase interactor;
 
     public ComicsViewModel(InteractorComponent interactorComponent) {
-        g_2.b(interactorComponent, "interactorComponent");
+        Intrinsics.checkNotNullParameter(interactorComponent, "interactorComponent");
         interactorComponent.inject(this);
     }
 
@@ -21,7 +21,7 @@ public final class ComicsViewModel {
         // If the field was never assigned, this ends in an exception instead of handing null to
         // the caller.
         if (interactor == null) {
-            g_2.c("interactor");
+            Intrinsics.throwUninitializedPropertyAccessException("interactor");
             throw null;
         }
 
@@ -29,7 +29,7 @@ public final class ComicsViewModel {
     }
 
     public final void setInteractor(ComicsDatabase interactor) {
-        g_2.b(interactor, "<set-?>");
+        Intrinsics.checkNotNullParameter(interactor, "<set-?>");
         this.interactor = interactor;
     }
 

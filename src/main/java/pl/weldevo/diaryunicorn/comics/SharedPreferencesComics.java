@@ -3,7 +3,7 @@ package pl.weldevo.diaryunicorn.comics;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import g.u.d.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -165,7 +165,7 @@ public final class SharedPreferencesComics {
         private Companion() {
         }
 
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -10,13 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import d.c.a.c_2;
 import d.c.a.i_2;
 
-import g.q.g_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 import k.a.b.d_2;
 
 import pl.weldevo.diaryunicorn.R;
+import pl.weldevo.kittycorn.models.ComicsOneWindows;
 
 /**
  * Both lists start empty; comicsList must hold at least as many entries as item, or binding throws
@@ -24,8 +25,8 @@ import pl.weldevo.diaryunicorn.R;
  */
 public final class SmallWindowAdapter extends RecyclerView.Adapter<SmallWindowAdapter.ViewHolder> {
 
-    private List<ComicsOneWindows> item = g_2.a();
-    private List<Boolean> comicsList = g_2.a();
+    private List<ComicsOneWindows> item = CollectionsKt.emptyList();
+    private List<Boolean> comicsList = CollectionsKt.emptyList();
     private ClickListener clickListener;
 
     public final void setItem(List<ComicsOneWindows> item) {

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import java.util.ArrayList;
 import java.util.List;
 
-import d.e.a.b.a.SdkInitializer;
+import com.github.ajalt.reprint.core.Reprint;
 import k.a.b.ContextHelper;
 import k.a.c.AdsUtils;
 
@@ -141,7 +141,7 @@ public class DiaryApplication extends Application {
         launchPOA();
 
         super.onCreate();
-        SdkInitializer.init(this);
+        Reprint.initialize(this);
 
         // The components are assigned only here, so their getters return null until onCreate has
         // run.

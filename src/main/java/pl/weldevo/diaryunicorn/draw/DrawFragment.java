@@ -281,16 +281,16 @@ public class DrawFragment extends Fragment implements SeekBar.OnSeekBarChangeLis
     @OnClick(R.id.clearAll)
     public void onClearAllClicked() {
 
-        androidx.fragment.app.d_2 fragmentActivity = getActivity();
+        androidx.fragment.app.FragmentActivity fragmentActivity = getActivity();
         // With no activity there is nothing to host the dialog, so the click is ignored.
         if (fragmentActivity != null) {
-            androidx.appcompat.app.c_2.a builder = new androidx.appcompat.app.c_2.a(fragmentActivity, R.style.MyAlertDialogStyle);
-            builder.b(R.string.delete);
-            builder.a(R.string.drawing_will_be_deleted);
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(fragmentActivity, R.style.MyAlertDialogStyle);
+            builder.setTitle(R.string.delete);
+            builder.setMessage(R.string.drawing_will_be_deleted);
             // The drawing is cleared only when the user confirms.
-            builder.b(getString(R.string.ok_weldevo), (DialogInterface dialog, int which) -> drawPaper.clearDraw());
-            builder.a(getString(R.string.cancel), null);
-            builder.c();
+            builder.setPositiveButton(getString(R.string.ok_weldevo), (DialogInterface dialog, int which) -> drawPaper.clearDraw());
+            builder.setNegativeButton(getString(R.string.cancel), null);
+            builder.show();
         }
     }
 
@@ -300,20 +300,20 @@ public class DrawFragment extends Fragment implements SeekBar.OnSeekBarChangeLis
      */
     @OnClick(R.id.deleteDraw)
     public void onDeleteDrawClicked() {
-        androidx.appcompat.app.c_2.a builder = new androidx.appcompat.app.c_2.a(getActivity(), R.style.MyAlertDialogStyle);
-        builder.b(R.string.save);
-        builder.a(R.string.save_drawing);
-        builder.b(getString(R.string.ok_weldevo), (DialogInterface dialog, int which) -> {
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity(), R.style.MyAlertDialogStyle);
+        builder.setTitle(R.string.save);
+        builder.setMessage(R.string.save_drawing);
+        builder.setPositiveButton(getString(R.string.ok_weldevo), (DialogInterface dialog, int which) -> {
             if (drawPaper != null) {
                 drawPaper.getDrawScreenshot(DrawFragment.this);
             }
 
         });
-        builder.a(getString(R.string.cancel), (DialogInterface dialog, int which) -> {
+        builder.setNegativeButton(getString(R.string.cancel), (DialogInterface dialog, int which) -> {
             // mListener can be null after detach, so this is checked before the call.
             if (mListener != null) mListener.deleteBitmap();
         });
-        builder.c();
+        builder.show();
     }
 
     @OnClick(R.id.saveDraw)

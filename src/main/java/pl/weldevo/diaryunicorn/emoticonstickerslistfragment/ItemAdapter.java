@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.load.n.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import d.c.a.c_2;
 import d.c.a.q.f_2;
@@ -102,7 +102,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
                if (path.endsWith("sticker_afunny_uni_1.webp") || path.endsWith("sticker_afunny_uni_4.webp")) {
                    c_2.e(itemView.getContext())
                            .a(path)
-                           .a(new f_2().a((int) (height * 0.1), (int) (height * 0.1)).g()).a(j_2.a_4).a(true).a(image);
+                           .a(new f_2().a((int) (height * 0.1), (int) (height * 0.1)).g()).a(DiskCacheStrategy.NONE).a(true).a(image);
 
                } else {
                    c_2.e(itemView.getContext())

@@ -1,5 +1,7 @@
 package pl.weldevo.diaryunicorn.loginactivity;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -13,6 +15,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.github.ajalt.reprint.core.AuthenticationResult;
+import com.github.ajalt.reprint.rxjava2.RxReprint;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -46,10 +51,10 @@ public class LoginActivity extends BaseActivityBanner implements LoginActivityCa
     @Inject
     LoginActivityPresenter presenter;
 
-    @BindView(R.id.constraintLayout)
+    @BindView(R.id.constraintLayoutLogin)
     ConstraintLayout layout;
 
-    @BindView(R.id.padlock_top)
+    @BindView(R.id.padlockTop)
     ImageView padlockTop;
 
     @BindView(R.id.padlock)
@@ -114,7 +119,7 @@ public class LoginActivity extends BaseActivityBanner implements LoginActivityCa
 
     @BindView(R.id.fingerprintIcon)
     ImageView fingerprintIcon;
-    @BindView(R.id.useFingerprintTxt)
+    @BindView(R.id.useFingerprintText)
     AppCompatTextView useFingerprintText;
 
     @BindView(R.id.remPass)
@@ -124,7 +129,7 @@ public class LoginActivity extends BaseActivityBanner implements LoginActivityCa
 
     private boolean reOpenApps;
 
-    f.a.q.b_2 disposable;
+    Disposable disposable;
 
     @Override
     public int getContentViewID() {
@@ -167,7 +172,7 @@ public class LoginActivity extends BaseActivityBanner implements LoginActivityCa
     protected void onPause() {
         super.onPause();
         if (disposable != null)
-            disposable.e();
+            disposable.dispose();
     }
 
     private boolean reopenApplicationIfContextNull() {
@@ -365,10 +370,10 @@ public class LoginActivity extends BaseActivityBanner implements LoginActivityCa
         useFingerprintText.setVisibility(View.VISIBLE);
         fingerprintIcon.setVisibility(View.VISIBLE);
 
-        disposable = d.e.a.b.b.a.a().a(new f.a.s.c_2<d.e.a.b.a.c_2>() {
+        disposable = RxReprint.authenticate().subscribe(new Consumer<AuthenticationResult>() {
             @Override
-            public void accept(d.e.a.b.a.c_2 status) throws Exception {
-                switch (status.a) {
+            public void accept(AuthenticationResult status) throws Exception {
+                switch (status.status) {
                     case SUCCESS:
                         openActivity();
                         break;
@@ -380,7 +385,7 @@ public class LoginActivity extends BaseActivityBanner implements LoginActivityCa
                         break;
                 }
             }
-        }, new f.a.s.c_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 Log.d(TAG, "onCreate: " + throwable.getMessage());

@@ -2,7 +2,7 @@ package pl.weldevo.diaryunicorn.loginactivity;
 
 import android.util.Log;
 
-import d.e.a.b.a.d_2;
+import com.github.ajalt.reprint.core.Reprint;
 
 import java.security.SecureRandom;
 
@@ -155,7 +155,7 @@ public class LoginActivityPresenter {
                 callback.openActivitySkipPin();
                 break;
             case 2:
-                if (settings.isUseFingerPrint() && d_2.b()) {
+                if (settings.isUseFingerPrint() && Reprint.hasFingerprintRegistered()) {
                     callback.activeFingerprint();
                 }
                 callback.activeResetPass();

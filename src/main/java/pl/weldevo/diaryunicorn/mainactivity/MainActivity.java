@@ -26,10 +26,10 @@ import androidx.fragment.app.FragmentTransaction;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.android.billingclient.api.h_2;
-import com.android.billingclient.api.j_2;
-import com.android.billingclient.api.m_2;
-import com.android.billingclient.api.o;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import io.realm.OrderedRealmCollection;
 import io.realm.RealmList;
@@ -111,7 +111,7 @@ public class MainActivity extends MvpActivityBanner<MainActivityPresenter> imple
     @BindView(R.id.topButton)
     ImageView topButton;
 
-    @BindView(R.id.uniWaterMark)
+    @BindView(R.id.uni_water_mark)
     ImageView uniWaterMark;
 
     @BindView(R.id.rewardedAds)
@@ -149,7 +149,7 @@ public class MainActivity extends MvpActivityBanner<MainActivityPresenter> imple
         View.OnClickListener listener;
         // The lookup by tag runs twice; both calls must see a non-null, visible fragment before
         // save is chosen.
-        if (fragmentManager.b("NewNoteFragment") != null && fragmentManager.b("NewNoteFragment").isVisible()) {
+        if (fragmentManager.findFragmentByTag("NewNoteFragment") != null && fragmentManager.findFragmentByTag("NewNoteFragment").isVisible()) {
             resId = R.drawable.btn_save;
             listener = saveListener();
         } else {
@@ -221,7 +221,7 @@ public class MainActivity extends MvpActivityBanner<MainActivityPresenter> imple
      * activity with restored fragments does not add a second copy.
      */
     private void openFragment() {
-        if (fragmentManager.p().isEmpty()) {
+        if (fragmentManager.getFragments().isEmpty()) {
             initTopButton(R.drawable.btn_menu, View.VISIBLE, openMenu());
             MainFragment mainFragment = MainFragment.newInstance(this);
             OpenFragment.addFragmentNotToStack(fragmentManager, mainFragment, R.id.fragmentList, "MainFragment");
@@ -256,8 +256,8 @@ public class MainActivity extends MvpActivityBanner<MainActivityPresenter> imple
         if (isInBase) {
             long id = presenter.searchNotes(date);
             openDiaryCardFragment(id, date);
-        } else if (fragmentManager.b("NewNoteFragment") != null && fragmentManager.b("NewNoteFragment").isVisible()) {
-            NewNoteFragment newNoteFragment = (NewNoteFragment) fragmentManager.b("NewNoteFragment");
+        } else if (fragmentManager.findFragmentByTag("NewNoteFragment") != null && fragmentManager.findFragmentByTag("NewNoteFragment").isVisible()) {
+            NewNoteFragment newNoteFragment = (NewNoteFragment) fragmentManager.findFragmentByTag("NewNoteFragment");
             if (newNoteFragment != null)
                 newNoteFragment.changedDate(date);
         }
@@ -319,8 +319,8 @@ public class MainActivity extends MvpActivityBanner<MainActivityPresenter> imple
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (fragmentManager.b("NewNoteFragment") != null && fragmentManager.b("NewNoteFragment").isVisible()) {
-                    NewNoteFragment newNoteFragment = (NewNoteFragment) fragmentManager.b("NewNoteFragment");
+                if (fragmentManager.findFragmentByTag("NewNoteFragment") != null && fragmentManager.findFragmentByTag("NewNoteFragment").isVisible()) {
+                    NewNoteFragment newNoteFragment = (NewNoteFragment) fragmentManager.findFragmentByTag("NewNoteFragment");
                     if (newNoteFragment != null) {
                         newNoteFragment.save();
                         MainActivity.super.onBackPressed();
@@ -365,8 +365,8 @@ public class MainActivity extends MvpActivityBanner<MainActivityPresenter> imple
         try {
             // The comics fragment decides for itself whether back should pop it; when
             // closedFragment() returns false the press is consumed without popping.
-            if (fragmentManager.b("ComicsFragment") != null && fragmentManager.b("ComicsFragment").isVisible()) {
-                ComicsFragment comicsFragment = (ComicsFragment) getSupportFragmentManager().b("ComicsFragment");
+            if (fragmentManager.findFragmentByTag("ComicsFragment") != null && fragmentManager.findFragmentByTag("ComicsFragment").isVisible()) {
+                ComicsFragment comicsFragment = (ComicsFragment) getSupportFragmentManager().findFragmentByTag("ComicsFragment");
                 if (comicsFragment != null) {
                     if (comicsFragment.closedFragment()) {
                         Log.d("diarylog", "comicsFragment onBackPressed: if");
@@ -386,18 +386,18 @@ public class MainActivity extends MvpActivityBanner<MainActivityPresenter> imple
             // settings close, so its views are rebuilt.
             if (onBackFragment("SettingsFragment")) {
                 if (getPackageName().equals("pl.weldevo.winterprincess")) {
-                    Fragment mainFragment = getSupportFragmentManager().b("MainFragment");
+                    Fragment mainFragment = getSupportFragmentManager().findFragmentByTag("MainFragment");
                     FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-                    transaction.b(mainFragment);
-                    transaction.a(mainFragment);
-                    transaction.a();
+                    transaction.detach(mainFragment);
+                    transaction.attach(mainFragment);
+                    transaction.commit();
                 }
                 return;
             }
             if (onBackFragment("showRecyclerViewFragment")) return;
             if (onBackFragment("AddSongToDiaryCardFragment")) return;
             // Closing the menu must restore the menu button and the watermark that openMenu() hid.
-            if (fragmentManager.b("MenuFragment") != null && fragmentManager.b("MenuFragment").isVisible()) {
+            if (fragmentManager.findFragmentByTag("MenuFragment") != null && fragmentManager.findFragmentByTag("MenuFragment").isVisible()) {
                 super.onBackPressed();
                 initTopButton(R.drawable.btn_menu, View.VISIBLE, openMenu());
                 uniWaterMark.setVisibility(View.VISIBLE);
@@ -405,8 +405,8 @@ public class MainActivity extends MvpActivityBanner<MainActivityPresenter> imple
             }
             // Back on the drawing screen goes through the fragment's delete handler rather than a
             // plain pop, so the fragment handles its own dismissal.
-            if (fragmentManager.b("draw") != null && fragmentManager.b("draw").isVisible()) {
-                DrawFragment draw = (DrawFragment) getSupportFragmentManager().b("draw");
+            if (fragmentManager.findFragmentByTag("draw") != null && fragmentManager.findFragmentByTag("draw").isVisible()) {
+                DrawFragment draw = (DrawFragment) getSupportFragmentManager().findFragmentByTag("draw");
                 if (draw != null) {
                     draw.onDeleteDrawClicked();
                 }
@@ -414,7 +414,7 @@ public class MainActivity extends MvpActivityBanner<MainActivityPresenter> imple
             }
             // When a live listener is set, back first closes an open search; only when
             // closedSearch() returns false does the activity pop or finish.
-            if (fragmentManager.b("MainFragment") != null && fragmentManager.b("MainFragment").isVisible()) {
+            if (fragmentManager.findFragmentByTag("MainFragment") != null && fragmentManager.findFragmentByTag("MainFragment").isVisible()) {
                 if (listener == null)
                     super.onBackPressed();
                 else if (!listener.closedSearch()) {
@@ -422,8 +422,8 @@ public class MainActivity extends MvpActivityBanner<MainActivityPresenter> imple
                 }
                 return;
             }
-            if (fragmentManager.b("NewNoteFragment") != null && fragmentManager.b("NewNoteFragment").isVisible()) {
-                NewNoteFragment newNoteFragment = (NewNoteFragment) fragmentManager.b("NewNoteFragment");
+            if (fragmentManager.findFragmentByTag("NewNoteFragment") != null && fragmentManager.findFragmentByTag("NewNoteFragment").isVisible()) {
+                NewNoteFragment newNoteFragment = (NewNoteFragment) fragmentManager.findFragmentByTag("NewNoteFragment");
                 if (newNoteFragment != null) {
                     // The note editor may refuse back; the top button reverts to menu only when it
                     // agrees to close.
@@ -444,7 +444,7 @@ public class MainActivity extends MvpActivityBanner<MainActivityPresenter> imple
      * whether it did, so callers can stop checking further tags.
      */
     public boolean onBackFragment(String tag) {
-        if (fragmentManager.b(tag) != null && fragmentManager.b(tag).isVisible()) {
+        if (fragmentManager.findFragmentByTag(tag) != null && fragmentManager.findFragmentByTag(tag).isVisible()) {
             super.onBackPressed();
             return true;
         } else {
@@ -501,14 +501,14 @@ public class MainActivity extends MvpActivityBanner<MainActivityPresenter> imple
      * updates the price.
      */
     @Override
-    public void onPurchasedItemsLoaded(List<j_2> purchases) {
+    public void onPurchasedItemsLoaded(List<Purchase> purchases) {
         ArrayList<String> skuList = new ArrayList<>();
         skuList.add("pl.weldevo.diary.kittycorn.noads");
-        paymentManager.a(skuList, new o() {
+        paymentManager.a(skuList, new SkuDetailsResponseListener() {
             @Override
-            public void onSkuDetailsResponse(h_2 billingResult, List<m_2> skuDetailsList) {
+            public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList) {
                 // Process the result.
-                int responseCode = billingResult.b();
+                int responseCode = billingResult.getResponseCode();
                 if (responseCode == 0
                 && skuDetailsList != null) {
                     setSkuDetailsList(skuDetailsList);
@@ -521,11 +521,11 @@ public class MainActivity extends MvpActivityBanner<MainActivityPresenter> imple
      * Only the first SKU's price is kept in Const.PRICE; an empty or null list leaves it
      * unchanged.
      */
-    public void setSkuDetailsList(List<m_2> skuDetailsList) {
+    public void setSkuDetailsList(List<SkuDetails> skuDetailsList) {
         if (skuDetailsList != null && skuDetailsList.size() != 0) {
-            m_2 skuDetails = skuDetailsList.get(0);
+            SkuDetails skuDetails = skuDetailsList.get(0);
             if (skuDetails != null)
-                Const.PRICE = skuDetails.a();
+                Const.PRICE = skuDetails.getPrice();
         }
     }
 
@@ -592,7 +592,7 @@ public class MainActivity extends MvpActivityBanner<MainActivityPresenter> imple
      * instead of refreshed.
      */
     public void update(DiaryCard diaryCard) {
-        if (fragmentManager.b("ShowPhotoFragment") != null && fragmentManager.b("ShowPhotoFragment").isVisible()) {
+        if (fragmentManager.findFragmentByTag("ShowPhotoFragment") != null && fragmentManager.findFragmentByTag("ShowPhotoFragment").isVisible()) {
             if (diaryCard.getPhotos().size() == 0) {
                 super.onBackPressed();
                 return;

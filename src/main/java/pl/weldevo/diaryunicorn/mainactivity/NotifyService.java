@@ -12,8 +12,8 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.util.Log;
 
-import androidx.core.app.h_2;
-import androidx.core.app.k_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import pl.weldevo.diaryunicorn.R;
 import pl.weldevo.diaryunicorn.utils.Const;
@@ -42,26 +42,26 @@ public class NotifyService extends BroadcastReceiver {
         // resources.
         Uri defaultSoundUri = Uri.parse(Const.RESOURCE+context.getPackageName()+Const.MUSIC_FOLDER);
 
-        h_2.d_2 builder = new h_2.d_2(context);
-        h_2.b_2 style = new h_2.b_2(builder);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
+        NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle(builder);
         Bitmap PROFILE_BITMAP = BitmapFactory.decodeResource(context.getResources(), R.drawable.pamietnik_baner);
         Bitmap PROFILE_BITMAP_ICON = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher_foreground);
 
 
-        style.b(PROFILE_BITMAP);
-        style.a(PROFILE_BITMAP_ICON);
-        style.a(context.getString(R.string.push_title));
-        builder.b((CharSequence) (context.getString(R.string.push_title)));
-        builder.a((CharSequence) (context.getString(R.string.push_text)));
-        builder.a(defaultSoundUri);
-        builder.a(pIntent);
-        builder.a(PROFILE_BITMAP_ICON);
+        style.bigPicture(PROFILE_BITMAP);
+        style.bigLargeIcon(PROFILE_BITMAP_ICON);
+        style.setBigContentTitle(context.getString(R.string.push_title));
+        builder.setContentTitle((CharSequence) (context.getString(R.string.push_title)));
+        builder.setContentText((CharSequence) (context.getString(R.string.push_text)));
+        builder.setSound(defaultSoundUri);
+        builder.setContentIntent(pIntent);
+        builder.setLargeIcon(PROFILE_BITMAP_ICON);
         // Passing true lets the notification clear itself when tapped.
-        builder.a(true);
-        builder.c(R.drawable.ic_small_black_white);
+        builder.setAutoCancel(true);
+        builder.setSmallIcon(R.drawable.ic_small_black_white);
         int color = Color.parseColor("#320783");
-        builder.a(color);
-        Notification n = builder.a();
+        builder.setColor(color);
+        Notification n = builder.build();
         // Without a NotificationManager the notification is built but never shown.
         if (notificationManager != null) {
             // Fixed id 0, so each call replaces the previous notification instead of stacking.
@@ -73,19 +73,19 @@ public class NotifyService extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Posts to the NOTIFICATION_CHANNEL_ID channel; it sets no tap intent, so tapping does
         // nothing.
-        h_2.d_2 mBuilder =
-                new h_2.d_2(context, NOTIFICATION_CHANNEL_ID)
-                        .c(R.drawable.ic_small_black_white)
-                        .b(context.getString(R.string.push_title))
-                        .a((CharSequence) context.getString(R.string.push_text))
-                        .b(0);
+        NotificationCompat.Builder mBuilder =
+                new NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID)
+                        .setSmallIcon(R.drawable.ic_small_black_white)
+                        .setContentTitle(context.getString(R.string.push_title))
+                        .setContentText((CharSequence) context.getString(R.string.push_text))
+                        .setPriority(0);
 
 // Sets an ID for the notification
         int mNotificationId = 12;
 // Gets an instance of the NotificationManager service
-        k_2 notificationManager = k_2.a(context);
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
 
 // Builds the notification and issues it.
-        notificationManager.a(mNotificationId, mBuilder.a());
+        notificationManager.notify(mNotificationId, mBuilder.build());
     }
 }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -179,7 +179,7 @@ public class DiaryCardTilesAdapter extends RealmRecyclerViewAdapter<DiaryCard, D
                 GradientDrawable gradientDrawable = (GradientDrawable) myGradientDrawable;
                 // colorInt is a colour resource id that is resolved here, while strokeColor is
                 // already an ARGB value.
-                gradientDrawable.setColor(a.a(titleBack.getContext(), colorInt));
+                gradientDrawable.setColor(ContextCompat.getColor(titleBack.getContext(), colorInt));
                 // The stroke width is 10 pixels, not dp.
                 gradientDrawable.setStroke(10, strokeColor);
             }

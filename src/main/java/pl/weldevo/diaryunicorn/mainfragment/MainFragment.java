@@ -49,7 +49,7 @@ import pl.weldevo.diaryunicorn.mainactivity.FragmentLiveListener;
 import pl.weldevo.diaryunicorn.mainactivity.MainActivity;
 import pl.weldevo.kittycorn.models.DiaryCard;
 import pl.weldevo.diaryunicorn.premiumload.LoadGraphic;
-import pl.weldevo.diaryunicorn.soundPool.SoundPoolPlayer;
+import pl.weldevo.kittycorn.utils.SoundPoolPlayer;
 import pl.weldevo.diaryunicorn.unicorncollection.CollectionAddToDatabase;
 import pl.weldevo.diaryunicorn.unicorncollection.CollectionItem;
 import pl.weldevo.diaryunicorn.utils.Const;
@@ -184,7 +184,7 @@ public class MainFragment extends MvpFragment<MainFragmentPresenter> implements 
     public void onResume() {
         super.onResume();
         // Scrolls the ads row back to its first item on each resume.
-        if (appsAds != null) appsAds.h(0);
+        if (appsAds != null) appsAds.scrollToPosition(0);
         presenter.testIsMusic();
     }
 
@@ -199,7 +199,7 @@ public class MainFragment extends MvpFragment<MainFragmentPresenter> implements 
                 MainFragmentClickListener = activity.getListener();
             }
         }
-        if (presenter.isMusic()) soundPoolPlayer.clic();
+        if (presenter.isMusic()) soundPoolPlayer.click();
         switch (view.getId()) {
             case R.id.unicorn_icon_application:
                 p.c(getActivityFragment(), "pl.weldevo.kittycalendar");
@@ -359,13 +359,13 @@ public class MainFragment extends MvpFragment<MainFragmentPresenter> implements 
             diaryCardList.setLayoutManager(new LinearLayoutManager(getContext()));
             // A new scroll listener is added on every rebuild and old ones are not removed, so
             // they pile up.
-            diaryCardList.a(new RecyclerView.OnScrollListener() {
+            diaryCardList.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
                     LinearLayoutManager layoutManager = (LinearLayoutManager) diaryCardList.getLayoutManager();
                     if (layoutManager != null) {
-                        int firstVisibleItemPosition = layoutManager.G();
+                        int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
                         if (diaryCards.size() > 0) {
                             if (firstVisibleItemPosition < diaryCards.size()) {
                                 try {
@@ -381,7 +381,7 @@ public class MainFragment extends MvpFragment<MainFragmentPresenter> implements 
             DiaryCardTilesAdapter diaryCardAdapter = new DiaryCardTilesAdapter(diaryCards, true, MainFragmentClickListener, datePattern);
             diaryCardList.setAdapter(diaryCardAdapter);
             diaryCardList.setLayoutManager(new GridLayoutManager(getContext(), 2));
-            diaryCardList.a(new RecyclerView.OnScrollListener() {
+            diaryCardList.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
@@ -389,7 +389,7 @@ public class MainFragment extends MvpFragment<MainFragmentPresenter> implements 
                     // mode too.
                     LinearLayoutManager layoutManager = (LinearLayoutManager) diaryCardList.getLayoutManager();
                     if (layoutManager != null) {
-                        int firstVisibleItemPosition = layoutManager.G();
+                        int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
                         if (diaryCards.size() > 0) {
                             if (firstVisibleItemPosition < diaryCards.size()) {
                                 try {

@@ -12,14 +12,20 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.auth.api.signin.c_2;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.api.client.extensions.android.http.AndroidHttp;
+import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
+import com.google.api.client.json.gson.GsonFactory;
+import com.google.api.services.drive.Drive;
+import com.google.api.services.drive.model.FileList;
 import com.google.gson.Gson;
 
-import d.a.a.b_2;
-import d.f.b.a.f.h_2;
-import d.f.c.b.a.a;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,9 +52,9 @@ public class ExportFragment extends MvpFragment<ExportPresenter> {
     TextView backupTitle;
     @BindView(R.id.backupListView)
     ListView backupListView;
-    c_2 mGoogleSignInClient;
-    private a mDriveService;
-    private d.a.a.a mDriveServiceHelper;
+    GoogleSignInClient mGoogleSignInClient;
+    private Drive mDriveService;
+    private DriveServiceHelper mDriveServiceHelper;
     private GoogleSignInAccount account;
     /**
      * A single thread runs Drive queries one at a time and off the main thread, so a search never
@@ -60,33 +66,33 @@ public class ExportFragment extends MvpFragment<ExportPresenter> {
     /**
      * Builds a Drive client from the last signed-in account and starts a folder task and a
      * file-list task. Both only log their results. It assumes a prior sign-in: with none stored,
-     * account is null and account.W() throws.
+     * account is null and account.getAccount() throws.
      */
     private void auth() {
-        account = com.google.android.gms.auth.api.signin.a.a(getActivity());
+        account = GoogleSignIn.getLastSignedInAccount(getActivity());
 
-        d.f.c.a.b.c.a.b.a.a credential = d.f.c.a.b.c.a.b.a.a.a(getContext(),
+        GoogleAccountCredential credential = GoogleAccountCredential.usingOAuth2(getContext(),
                 Collections.singleton("https://www.googleapis.com/auth/drive.file"));
-        credential.a(account.W());
+        credential.setSelectedAccount(account.getAccount());
 
         // Only the local mDriveServiceHelper keeps this client. The field mDriveService is never
         // assigned here, so searchFolder still sees null.
-        a driveService = new a.a_2(d.f.c.a.a.a.b.a.a(), new d.f.c.a.d.j.a(), credential).a_6("Unicorn Diary").a();
+        Drive driveService = new Drive.Builder(AndroidHttp.newCompatibleTransport(), new GsonFactory(), credential).setApplicationName("Unicorn Diary").build();
 
-        mDriveServiceHelper = new d.a.a.a(driveService);
+        mDriveServiceHelper = new DriveServiceHelper(driveService);
         // The success and failure listeners are attached separately. Each one logs only its own
         // outcome and changes no state.
-        d.f.b.a.f.e_2<b_2> folderTask = mDriveServiceHelper.a("folderName", null);
-        folderTask.a(new d.f.b.a.f.c_2<b_2>() {
+        Task<GoogleDriveFileHolder> folderTask = mDriveServiceHelper.createFolder("folderName", null);
+        folderTask.addOnSuccessListener(new com.google.android.gms.tasks.OnSuccessListener<GoogleDriveFileHolder>() {
             @Override
-            public void onSuccess(b_2 googleDriveFileHolder) {
+            public void onSuccess(GoogleDriveFileHolder googleDriveFileHolder) {
 
                 Log.d("DriveExport", "onSuccess: " + new Gson().toJson(googleDriveFileHolder));
 
             }
         });
 
-        folderTask.a(new d.f.b.a.f.b_2() {
+        folderTask.addOnFailureListener(new com.google.android.gms.tasks.OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
                 Log.d("DriveExport", "onFailure: " + e.getMessage());
@@ -94,17 +100,17 @@ public class ExportFragment extends MvpFragment<ExportPresenter> {
             }
         });
 
-        d.f.b.a.f.e_2<List<b_2>> filesTask = mDriveServiceHelper.a();
-        filesTask.a(new d.f.b.a.f.c_2<List<b_2>>() {
+        Task<List<GoogleDriveFileHolder>> filesTask = mDriveServiceHelper.queryFiles();
+        filesTask.addOnSuccessListener(new com.google.android.gms.tasks.OnSuccessListener<List<GoogleDriveFileHolder>>() {
             @Override
-            public void onSuccess(List<b_2> googleDriveFileHolders) {
+            public void onSuccess(List<GoogleDriveFileHolder> googleDriveFileHolders) {
                 Log.d("DriveExport", "onSuccess: ");
 
             }
         });
 
 
-        filesTask.a(new d.f.b.a.f.b_2() {
+        filesTask.addOnFailureListener(new com.google.android.gms.tasks.OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
                 Log.d("DriveExport", "onFailure: " + e.getMessage());
@@ -117,11 +123,11 @@ public class ExportFragment extends MvpFragment<ExportPresenter> {
      * A failed sign-in only logs the status code and leaves account at its earlier value, which
      * may be null.
      */
-    private void handleSignInResult(d.f.b.a.f.e_2<GoogleSignInAccount> completedTask) {
+    private void handleSignInResult(Task<GoogleSignInAccount> completedTask) {
         try {
-            account = completedTask.a(com.google.android.gms.common.api.b_2.class);
-        } catch (com.google.android.gms.common.api.b_2 e) {
-            Log.w("DriveExport", "signInResult:failed code=" + e.a());
+            account = completedTask.getResult(ApiException.class);
+        } catch (ApiException e) {
+            Log.w("DriveExport", "signInResult:failed code=" + e.getStatusCode());
         }
     }
 
@@ -144,7 +150,7 @@ public class ExportFragment extends MvpFragment<ExportPresenter> {
     }
 
     @Override
-    protected void inject(androidx.fragment.app.d_2 context) {
+    protected void inject(androidx.fragment.app.FragmentActivity context) {
         ((DiaryApplication) context.getApplication())
                 .getPresenterComponent().inject(this);
     }
@@ -159,7 +165,7 @@ public class ExportFragment extends MvpFragment<ExportPresenter> {
         switch (requestCode) {
             // result of the Google sign-in intent
             case 123:
-                d.f.b.a.f.e_2<GoogleSignInAccount> task = com.google.android.gms.auth.api.signin.a.a(data);
+                Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
                 handleSignInResult(task);
                 break;
         }
@@ -171,10 +177,10 @@ public class ExportFragment extends MvpFragment<ExportPresenter> {
         // Sign-in options are built once in onCreate so the client is ready before the backup
         // button can be pressed.
         GoogleSignInOptions signInOptions =
-                new GoogleSignInOptions.a(GoogleSignInOptions.s_2)
-                        .b()
-                        .a();
-        mGoogleSignInClient = com.google.android.gms.auth.api.signin.a.a(getActivity(), signInOptions);
+                new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                        .requestEmail()
+                        .build();
+        mGoogleSignInClient = GoogleSignIn.getClient(getActivity(), signInOptions);
 
     }
 
@@ -217,21 +223,21 @@ public class ExportFragment extends MvpFragment<ExportPresenter> {
      * Runs the folder search on mExecutor and resolves with a BackupItem. It is never null, and it
      * stays empty when the query fails or finds no folders.
      */
-    public d.f.b.a.f.e_2<BackupItem> searchFolder() {
-        return h_2.a(mExecutor, new Callable<BackupItem>() {
+    public Task<BackupItem> searchFolder() {
+        return Tasks.call(mExecutor, new Callable<BackupItem>() {
             @Override
             public BackupItem call() throws Exception {
 
 
-                d.f.c.b.a.c.b_2 fileList = null;
+                FileList fileList = null;
                 try {
-                    a.b_2.b_3 request = mDriveService.g().a();
+                    Drive.Files.List request = mDriveService.files().list();
 
                     // The query matches any folder of the Drive folder MIME type in the "drive"
                     // corpus, not a folder with a particular name.
-                    request.b("mimeType = 'application/vnd.google-apps.folder'");
-                    request.c("drive");
-                    fileList = request.e();
+                    request.setQ("mimeType = 'application/vnd.google-apps.folder'");
+                    request.setSpaces("drive");
+                    fileList = request.execute();
                 } catch (Exception e) {
                     Log.d("DriveExport", "searchFolder: " + e);
 
@@ -241,9 +247,9 @@ public class ExportFragment extends MvpFragment<ExportPresenter> {
                 BackupItem item = new BackupItem();
                 // Only the first match is used. Its id and name become the item's drive id and
                 // text.
-                if (fileList != null && fileList.g().size() > 0) {
-                    item.setDriveId(fileList.g().get(0).h());
-                    item.setText(fileList.g().get(0).j());
+                if (fileList != null && fileList.getFiles().size() > 0) {
+                    item.setDriveId(fileList.getFiles().get(0).getId());
+                    item.setText(fileList.getFiles().get(0).getName());
                 }
                 return item;
             }
@@ -261,7 +267,7 @@ public class ExportFragment extends MvpFragment<ExportPresenter> {
                 auth();
                 break;
             case R.id.backupButton:
-                startActivityForResult(mGoogleSignInClient.h(), 123);
+                startActivityForResult(mGoogleSignInClient.getSignInIntent(), 123);
                 break;
         }
     }

@@ -95,7 +95,7 @@ public class MenuFragment extends MvpFragment<MenuPresenter> implements Listener
     }
 
     @Override
-    protected void inject(androidx.fragment.app.d_2 context) {
+    protected void inject(androidx.fragment.app.FragmentActivity context) {
         ((DiaryApplication) context.getApplication())
                 .getPresenterComponent().inject(this);
     }
@@ -173,7 +173,7 @@ public class MenuFragment extends MvpFragment<MenuPresenter> implements Listener
     public void onViewClicked(View view) {
         // It may be null when detached. Each branch checks for null, except changeLang, which
         // casts and uses it directly.
-        final androidx.fragment.app.d_2 activity = getActivity();
+        final androidx.fragment.app.FragmentActivity activity = getActivity();
         switch (view.getId()) {
             case R.id.exportButton:
                 MainActivity activity1 = (MainActivity) getActivity();
@@ -204,7 +204,7 @@ public class MenuFragment extends MvpFragment<MenuPresenter> implements Listener
             case R.id.changeLang:
 
                 // The cast requires the host to be an AppCompat activity.
-                k.a.b.c_2.b_2 builder = new k.a.b.c_2.b_2((androidx.appcompat.app.d_2) getActivity());
+                k.a.b.c_2.b_2 builder = new k.a.b.c_2.b_2((androidx.appcompat.app.AppCompatActivity) getActivity());
 
                 builder.b(R.string.ok_upper_case_weldevo);
                 builder.a(new k.a.b.c_2.c_3() {

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import d.c.a.Glide;
+import com.bumptech.glide.Glide;
 
 import javax.inject.Inject;
 
@@ -26,7 +26,7 @@ import pl.weldevo.diaryunicorn.models.SettingsPin;
 
 import androidx.fragment.app.FragmentActivity;
 
-import d.e.a.b.a.FingerprintHelper;
+import com.github.ajalt.reprint.core.Reprint;
 
 /**
  * Settings screen: draws checkbox state from the stored Settings and SettingsPin and sends user
@@ -128,7 +128,7 @@ public class SettingsFragment extends MvpFragment<SettingsPresenter> implements 
         }
         // Hiding runs after the drawable is set, so the fingerprint checkbox stays hidden whatever
         // its stored value.
-        if (FingerprintHelper.isFingerprintUnavailable()) {
+        if (!Reprint.hasFingerprintRegistered()) {
             useFingerprint.setVisibility(View.GONE);
             useFingerprintText.setVisibility(View.GONE);
         }

@@ -46,8 +46,9 @@ import pl.weldevo.diaryunicorn.mainactivity.MainActivity;
 import pl.weldevo.kittycorn.models.DiaryCard;
 import pl.weldevo.kittycorn.models.Photo;
 import pl.weldevo.kittycorn.models.Sticker;
+import pl.weldevo.kittycorn.models.Tag;
 import pl.weldevo.diaryunicorn.premiumload.LoadGraphic;
-import pl.weldevo.diaryunicorn.soundPool.SoundPoolPlayer;
+import pl.weldevo.kittycorn.utils.SoundPoolPlayer;
 import pl.weldevo.diaryunicorn.utils.FormatDate;
 import pl.weldevo.diaryunicorn.utils.MediaPlayerDiary;
 import pl.weldevo.diaryunicorn.utils.Share;
@@ -79,7 +80,7 @@ public class NewNoteFragment extends MvpFragment<NewNotePresenter> implements Up
     ImageView musicPlayer;
     @BindView(R.id.emoticonImages)
     ImageView emoticonImages;
-    @BindView(R.id.tagRecycleView)
+    @BindView(R.id.tagRecyclerView)
     RecyclerView tagRecyclerView;
     @BindView(R.id.addTask)
     ImageView addTask;
@@ -93,9 +94,9 @@ public class NewNoteFragment extends MvpFragment<NewNotePresenter> implements Up
     RecyclerView stickersNotesRecyclerView;
     @BindView(R.id.photoback)
     ImageView photoback;
-    @BindView(R.id.top_photo)
+    @BindView(R.id.topPhoto)
     Guideline topPhoto;
-    @BindView(R.id.left_photo)
+    @BindView(R.id.leftPhoto)
     Guideline leftPhoto;
     @BindView(R.id.vertical_textView_main)
     AppCompatTextView vertical_textView_main;
@@ -226,7 +227,7 @@ public class NewNoteFragment extends MvpFragment<NewNotePresenter> implements Up
     }
 
     @Override
-    protected void inject(androidx.fragment.app.d_2 activity) {
+    protected void inject(androidx.fragment.app.FragmentActivity activity) {
         ((DiaryApplication) activity.getApplication()).getPresenterComponent().inject(this);
     }
 
@@ -235,7 +236,7 @@ public class NewNoteFragment extends MvpFragment<NewNotePresenter> implements Up
     public void onViewClicked(View view) {
         final MainActivity activity = (MainActivity) getActivity();
         // The click sound plays only when music is enabled and the player exists.
-        if (presenter.isMusic() && soundPoolPlayer != null) soundPoolPlayer.clic();
+        if (presenter.isMusic() && soundPoolPlayer != null) soundPoolPlayer.click();
         switch (view.getId()) {
             case R.id.dateText:
                 if (activity != null) {
@@ -416,7 +417,7 @@ public class NewNoteFragment extends MvpFragment<NewNotePresenter> implements Up
 
     public void save() {
         if (presenter.isMusic())
-            soundPoolPlayer.play(soundPoolPlayer.pyl);
+            soundPoolPlayer.play(soundPoolPlayer.getPyl());
 
         hideKeyboard(titleNote);
         hideKeyboard(textNotes);
@@ -539,7 +540,7 @@ public class NewNoteFragment extends MvpFragment<NewNotePresenter> implements Up
     }
 
 
-    private void initTagRecyclerView(RealmList<pl.weldevo.diaryunicorn.models.Tag> tag) {
+    private void initTagRecyclerView(RealmList<Tag> tag) {
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
         tagRecyclerView.setLayoutManager(linearLayoutManager);

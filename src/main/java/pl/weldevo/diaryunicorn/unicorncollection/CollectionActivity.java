@@ -12,8 +12,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.plattysoft.leonids.ParticleSystem;
+
 import butterknife.BindView;
+import com.plattysoft.leonids.ParticleSystem;
+
 import butterknife.ButterKnife;
+import com.plattysoft.leonids.ParticleSystem;
+
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
@@ -100,14 +106,14 @@ public class CollectionActivity extends AppCompatActivity implements CollectionA
     public void animation(ImageView image) {
         // There are 12 particles with a 10000 ms lifetime. Emission is tied to the tapped image
         // for 1000 ms.
-        d.g.a.d_2 particleSystem = new d.g.a.d_2(this, 12,
+        ParticleSystem particleSystem = new ParticleSystem(this, 12,
                 R.drawable.anime_diamond, 10000);
-        particleSystem.b(0.3f, 0.88f);
-        particleSystem.a(0.06f, 0.19f, 0, 180);
-        particleSystem.a(90f, 180f);
-        particleSystem.a(0.00016f, 100);
-        particleSystem.a(220, new AccelerateInterpolator());
-        particleSystem.a(image, 100, 1000);
+        particleSystem.setScaleRange(0.3f, 0.88f);
+        particleSystem.setSpeedModuleAndAngleRange(0.06f, 0.19f, 0, 180);
+        particleSystem.setRotationSpeedRange(90f, 180f);
+        particleSystem.setAcceleration(0.00016f, 100);
+        particleSystem.setFadeOut(220, new AccelerateInterpolator());
+        particleSystem.emit(image, 100, 1000);
     }
 
     /**
@@ -170,12 +176,12 @@ public class CollectionActivity extends AppCompatActivity implements CollectionA
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.leftArrow:
-                if (gridLayoutManager.H()>0)
-                    collectionRecyclerView.i(gridLayoutManager.H() - 1);
-                else collectionRecyclerView.i(0);
+                if (gridLayoutManager.findFirstVisibleItemPosition()>0)
+                    collectionRecyclerView.smoothScrollToPosition(gridLayoutManager.findFirstVisibleItemPosition() - 1);
+                else collectionRecyclerView.smoothScrollToPosition(0);
                 break;
             case R.id.rightArrow:
-                collectionRecyclerView.i(gridLayoutManager.I() + 1);
+                collectionRecyclerView.smoothScrollToPosition(gridLayoutManager.findLastVisibleItemPosition() + 1);
                 break;
         }
     }

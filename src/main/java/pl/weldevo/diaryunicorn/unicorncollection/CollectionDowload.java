@@ -1,22 +1,24 @@
 package pl.weldevo.diaryunicorn.unicorncollection;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.util.Log;
 
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import f.a.s.c_2;
 
-import h.x;
+import okhttp3.OkHttpClient;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import l.r;
-import l.s;
-import l.x.a.h_2;
-import l.y.a.a;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import pl.weldevo.diaryunicorn.dagger.DiaryApplication;
 
@@ -29,25 +31,25 @@ public class CollectionDowload {
     private CollectionAddToDatabase add;
 
     public CollectionDowload(DiaryApplication application) {
-        s retrofit = providesRetrofit(provideGson(), providesOkHttpClient());
-        collectionRestApi = retrofit.a(CollectionRestApi.class);
+        Retrofit retrofit = providesRetrofit(provideGson(), providesOkHttpClient());
+        collectionRestApi = retrofit.create(CollectionRestApi.class);
         add = new CollectionAddToDatabase(application);
     }
 
     public void getCollectionJsonFromApi() {
         collectionRestApi
                 .getListCollection()
-                .b(f.a.v.a.b())
-                .a(f.a.p.b.a.a())
-                .a(new c_2<r<List<CollectionItem>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Response<List<CollectionItem>>>() {
                     @Override
-                    public void accept(r<List<CollectionItem>> response) throws Exception {
+                    public void accept(Response<List<CollectionItem>> response) throws Exception {
                         // The body is null on an HTTP error. addCollectionToSharedPreferences
                         // still seeds from the asset if storage is empty.
-                        List<CollectionItem> items = response.a();
+                        List<CollectionItem> items = response.body();
                         add.addCollectionToSharedPreferences(items);
                     }
-                }, new c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Failures are only logged, and the stored collection stays unchanged.
@@ -63,19 +65,19 @@ public class CollectionDowload {
         return gsonBuilder.create();
     }
 
-    private x providesOkHttpClient() {
-        x.b_2 builder = new x.b_2();
-        builder.a(15, TimeUnit.SECONDS);
+    private OkHttpClient providesOkHttpClient() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(15, TimeUnit.SECONDS);
 
-        return builder.a();
+        return builder.build();
     }
 
-    private s providesRetrofit(Gson gson, x okHttpClient) {
-        s.b_2 builder = new s.b_2();
-        builder.a(h_2.a());
-        builder.a(BASE_URL);
-        builder.a(a.a(gson));
-        builder.a(okHttpClient);
-        return builder.a();
+    private Retrofit providesRetrofit(Gson gson, OkHttpClient okHttpClient) {
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        builder.baseUrl(BASE_URL);
+        builder.addConverterFactory(GsonConverterFactory.create(gson));
+        builder.client(okHttpClient);
+        return builder.build();
     }
 }

@@ -1,16 +1,16 @@
 package pl.weldevo.diaryunicorn.unicorncollection;
 
-import f.a.d_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import l.r;
-import l.z.e_2;
+import retrofit2.Response;
+import retrofit2.http.GET;
 
 public interface CollectionRestApi {
     /**
      * An absolute URL here overrides the Retrofit base URL.
      */
-    @e_2(value = "https://collection-host.example/api/v1/unicorn-collection")
-    d_2<r<List<CollectionItem>>> getListCollection();
+    @GET(value = "https://collection-host.example/api/v1/unicorn-collection")
+    Observable<Response<List<CollectionItem>>> getListCollection();
 }

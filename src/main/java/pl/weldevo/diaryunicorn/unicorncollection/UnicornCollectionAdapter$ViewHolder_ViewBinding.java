@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import pl.weldevo.diaryunicorn.utils.Utils;
+import butterknife.internal.Utils;
 
 import pl.weldevo.diaryunicorn.R;
 

@@ -33,7 +33,7 @@ import java.util.List;
 import k.a.c.h_2;
 
 import pl.weldevo.diaryunicorn.R;
-import pl.weldevo.diaryunicorn.rewardedvideo.CarouselEffectTransformer;
+import pl.weldevo.kittycorn.rewardedPacks.CarouselEffectTransformer;
 import pl.weldevo.diaryunicorn.utils.Const;
 import pl.weldevo.diaryunicorn.utils.Permission;
 import pl.weldevo.diaryunicorn.utils.Utils;
@@ -117,7 +117,7 @@ public class WallpaperActivity extends AppCompatActivity implements WallpaperLis
         viewpagerTop.setPageMargin(dpWidth);
         // Keeps three pages on each side built so the carousel neighbours stay rendered.
         viewpagerTop.setOffscreenPageLimit(3);
-        viewpagerTop.a(false, new CarouselEffectTransformer(this));
+        viewpagerTop.setPageTransformer(false, new CarouselEffectTransformer(this));
     }
 
     private void loadBackground() {
@@ -201,7 +201,7 @@ public class WallpaperActivity extends AppCompatActivity implements WallpaperLis
     @Override
     public void addBonus() {
         List<Integer> wallpaperImage = deleteItemFromList();
-        androidx.viewpager.widget.a viewPagerAdapter = viewpagerTop.getAdapter();
+        androidx.viewpager.widget.PagerAdapter viewPagerAdapter = viewpagerTop.getAdapter();
         if (viewPagerAdapter != null) viewPagerAdapter.notifyDataSetChanged();
         // A fresh adapter is set so the pager rebuilds pages from the shortened list.
         setupViewPager(wallpaperImage);

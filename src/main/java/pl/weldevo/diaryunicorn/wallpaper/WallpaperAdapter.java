@@ -23,7 +23,7 @@ import pl.weldevo.diaryunicorn.utils.Const;
  * Pager adapter with one page per wallpaper number; each page carries its number as the view tag
  * for clicks.
  */
-public class WallpaperAdapter extends androidx.viewpager.widget.a implements View.OnClickListener{
+public class WallpaperAdapter extends androidx.viewpager.widget.PagerAdapter implements View.OnClickListener{
 
     private List<Integer> listItems;
     private WallpaperListener wallpaperListener;

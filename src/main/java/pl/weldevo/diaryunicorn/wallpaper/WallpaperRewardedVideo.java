@@ -3,10 +3,11 @@ package pl.weldevo.diaryunicorn.wallpaper;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.j_2;
-import com.google.android.gms.ads.s.b_2;
-import com.google.android.gms.ads.s.c_2;
-import com.google.android.gms.ads.s.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 import pl.weldevo.diaryunicorn.R;
 
@@ -14,9 +15,9 @@ import pl.weldevo.diaryunicorn.R;
  * Wraps one rewarded video ad; a granted reward calls addBonus and closing the ad starts loading
  * the next.
  */
-public class WallpaperRewardedVideo implements d_2 {
+public class WallpaperRewardedVideo implements RewardedVideoAdListener {
 
-    private c_2 rewardedVideoAd;
+    private RewardedVideoAd rewardedVideoAd;
     private Context context;
     private WallpaperWinListener wallpaperWinListener;
 
@@ -25,9 +26,9 @@ public class WallpaperRewardedVideo implements d_2 {
         this.context = context;
         this.wallpaperWinListener = wallpaperWinListener;
         // Use an activity context to get the rewarded video instance.
-        j_2.a(context, "YOUR_ADMOB_APP_ID");
-        rewardedVideoAd = j_2.a(context);
-        rewardedVideoAd.a(this);
+        MobileAds.initialize(context, "YOUR_ADMOB_APP_ID");
+        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(context);
+        rewardedVideoAd.setRewardedVideoAdListener(this);
 
         loadRewardedVideoAd();
     }
@@ -35,8 +36,8 @@ public class WallpaperRewardedVideo implements d_2 {
     void loadRewardedVideoAd() {
         // Skips a new request while an ad is already loaded.
         if (!rewardedVideoAd.isLoaded()) {
-            rewardedVideoAd.a("",
-                    new com.google.android.gms.ads.d_2.a().a());
+            rewardedVideoAd.loadAd("",
+                    new AdRequest.Builder().build());
         }
     }
 
@@ -51,15 +52,15 @@ public class WallpaperRewardedVideo implements d_2 {
     }
 
     void resume() {
-        rewardedVideoAd.a(context);
+        rewardedVideoAd.resume(context);
     }
 
     void pause() {
-        rewardedVideoAd.c(context);
+        rewardedVideoAd.pause(context);
     }
 
     void destroy() {
-        rewardedVideoAd.b(context);
+        rewardedVideoAd.destroy(context);
     }
 
     @Override
@@ -81,7 +82,7 @@ public class WallpaperRewardedVideo implements d_2 {
     }
 
     @Override
-    public void onRewarded(b_2 rewardItem) {
+    public void onRewarded(RewardItem rewardItem) {
         // Fires on reward, independent of whether the video is later closed.
         wallpaperWinListener.addBonus();
     }

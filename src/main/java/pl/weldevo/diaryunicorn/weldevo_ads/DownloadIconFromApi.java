@@ -1,5 +1,8 @@
 package pl.weldevo.diaryunicorn.weldevo_ads;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.content.Context;
 import android.util.Log;
 
@@ -7,17 +10,16 @@ import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import f.a.d_2;
-import f.a.s.c_2;
+import io.reactivex.Observable;
 
-import h.x;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
 
-import l.r;
-import l.s;
-import l.x.a.h_2;
-import l.y.a.a;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Fetches the promoted app for this package and stores its package name, icon URL and fetch time
@@ -35,7 +37,7 @@ public class DownloadIconFromApi {
         this.packageApplication = context.getPackageName();
         // The client is built once per instance; the timeout set below applies to every call made
         // through restApiAds.
-        this.restApiAds = providesRetrofit(provideGson(), providesOkHttpClient()).a(RestApiAds.class);
+        this.restApiAds = providesRetrofit(provideGson(), providesOkHttpClient()).create(RestApiAds.class);
         this.sharedPreferencesAds = new SharedPreferencesAds();
     }
 
@@ -45,21 +47,21 @@ public class DownloadIconFromApi {
         return builder.create();
     }
 
-    private x providesOkHttpClient() {
-        x.b_2 builder = new x.b_2();
+    private OkHttpClient providesOkHttpClient() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Fifteen-second timeout on the OkHttp builder.
-        builder.a(15L, TimeUnit.SECONDS);
-        return builder.a();
+        builder.connectTimeout(15L, TimeUnit.SECONDS);
+        return builder.build();
     }
 
-    private s providesRetrofit(Gson gson, x client) {
-        s.b_2 builder = new s.b_2();
+    private Retrofit providesRetrofit(Gson gson, OkHttpClient client) {
+        Retrofit.Builder builder = new Retrofit.Builder();
         // Adds the call adapter so the API can return the reactive stream type used below.
-        builder.a(h_2.a());
-        builder.a(ConstDef.BASE_URL);
-        builder.a(a.a(gson));
-        builder.a(client);
-        return builder.a();
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        builder.baseUrl(ConstDef.BASE_URL);
+        builder.addConverterFactory(GsonConverterFactory.create(gson));
+        builder.client(client);
+        return builder.build();
     }
 
     /**
@@ -74,19 +76,19 @@ public class DownloadIconFromApi {
         // Read before the request so the callback compares against the value stored at call time;
         // with nothing stored this is defPackageName.
         final String oldPackageNamePromote = sharedPreferencesAds.getPackageNamePromoteApp(context);
-        d_2<r<IconPromote>> promoteApplication = restApiAds.getPromoteApplication(packageApplication);
+        Observable<Response<IconPromote>> promoteApplication = restApiAds.getPromoteApplication(packageApplication);
         if (getFromApiNow()) {
             // Subscribes on a background scheduler and delivers the result on the main-thread
             // scheduler.
-            promoteApplication.b(f.a.v.a.b()).a(f.a.p.b.a.a())
-                    .a(new c_2<r<IconPromote>>() {
+            promoteApplication.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<Response<IconPromote>>() {
                         @Override
-                        public void accept(r<IconPromote> response) throws Exception {
+                        public void accept(Response<IconPromote> response) throws Exception {
                             // Only a successful response with a body, a promoted package name and
                             // an icon link causes a write.
                             if (response != null) {
-                                if (response.d()) {
-                                    IconPromote iconPromote = response.a();
+                                if (response.isSuccessful()) {
+                                    IconPromote iconPromote = response.body();
                                     if (iconPromote != null) {
                                         String promotePackageName = iconPromote.getPromotePackageName();
                                         if (promotePackageName != null && iconPromote.getIconLink() != null
@@ -97,7 +99,7 @@ public class DownloadIconFromApi {
                                 }
                             }
                         }
-                    }, new c_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             Log.d("adsdebug", "error getPromoteIconFromApiSaveInSharedPreferences");

@@ -9,4 +9,6 @@ data class DayStatistic(
     var photoNumber: Int,
     var drawNumber: Int,
     var emoticon: Int
-)
+) {
+    constructor() : this(0, 0, 0, 0, 0)
+}

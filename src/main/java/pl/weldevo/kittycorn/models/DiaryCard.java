@@ -139,4 +139,12 @@ public class DiaryCard extends RealmObject {
     public final void setStickerRealmList(RealmList<Sticker> stickerRealmList) {
         this.stickerRealmList = stickerRealmList;
     }
+
+    public final RealmList<Sticker> getStickersList() {
+        return stickerRealmList;
+    }
+
+    public final void setStickersList(RealmList<Sticker> stickersList) {
+        this.stickerRealmList = stickersList;
+    }
 }

@@ -18,6 +18,11 @@ public class Emoticon extends RealmObject {
         this.type = type;
     }
 
+    public Emoticon(long id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
     /**
      * Realm needs this no-argument constructor to instantiate managed objects.
      */

@@ -7,6 +7,8 @@ data class MonthStatistic(
     var drawNumber: Int,
     var dayNotesTab: IntArray,
 ) {
+    constructor() : this(0, 0, 0, 0, IntArray(0))
+
     // The array is compared and hashed by content
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -18,6 +18,10 @@ public class Photo extends RealmObject {
     public Photo() {
     }
 
+    public Photo(String adress) {
+        this.adress = adress;
+    }
+
     public final String getAdress() {
         return adress;
     }
@@ -35,6 +39,10 @@ public class Photo extends RealmObject {
     }
 
     public final boolean getDraw() {
+        return draw;
+    }
+
+    public final boolean isDraw() {
         return draw;
     }
 

@@ -1,5 +1,6 @@
 package pl.weldevo.kittycorn.rewardedPacks
 
+import android.content.Context
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import pl.weldevo.kittycorn.utils.toPx
@@ -9,7 +10,10 @@ import kotlin.math.abs
  * Gives ViewPager pages a carousel look: the centred page keeps full size and opacity, and pages
  * shrink, fade and are pulled inward the farther their centre is from the viewport centre.
  */
-class CarouselEffectTransformer : ViewPager.PageTransformer {
+class CarouselEffectTransformer() : ViewPager.PageTransformer {
+
+    constructor(context: Context) : this()
+
 
     /**
      *

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -52,18 +52,18 @@ public abstract class MvpFragment<P extends BasePresenter> extends BaseFragment 
     }
 
     public void showSnackBar(View.OnClickListener clickListener) {
-        Snackbar snackbar = Snackbar.a(view, getString(R.string.you_must_buy_premium_version), 0);
-        View view = snackbar.g();
+        Snackbar snackbar = Snackbar.make(view, getString(R.string.you_must_buy_premium_version), 0);
+        View view = snackbar.getView();
         TextView textView = view.findViewById(R.id.snackbar_text);
         textView.setMaxLines(2);
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) view.getLayoutParams();
         params.gravity = Gravity.TOP;
         view.setLayoutParams(params);
-        view.setBackgroundColor(a.a(getContext(), R.color.textColorTop));
+        view.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.textColorTop));
         // The first word of the "buy premium" text is used as the action label
         String[] split = getString(R.string.buy_premium_for).split(" ");
         if (split.length > 0)
-            snackbar.a(split[0], clickListener);
-        snackbar.l();
+            snackbar.setAction(split[0], clickListener);
+        snackbar.show();
     }
 }

@@ -1,5 +1,7 @@
 package pl.weldevo.diaryunicorn.base.ui;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -18,7 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.android.billingclient.api.j_2;
+import com.android.billingclient.api.Purchase;
 import com.google.android.material.snackbar.Snackbar;
 
 import java.util.List;
@@ -38,7 +40,7 @@ public abstract class BaseActivity extends AppCompatActivity implements f_2 {
     public Activity activity;
     public boolean isPremium;
     public e_2 paymentManager;
-    private f.a.q.b_2 disposablePremium;
+    private Disposable disposablePremium;
     public static final String TAG = "majkel";
 
 
@@ -62,7 +64,7 @@ public abstract class BaseActivity extends AppCompatActivity implements f_2 {
         }
         if (observablePremium != null) {
             disposablePremium = observablePremium.getObservable()
-                    .a(this::initPremiumOption, new f.a.s.c_2<Throwable>() {
+                    .subscribe(this::initPremiumOption, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             Log.d(TAG, "onCreate: " + throwable.getMessage());
@@ -95,7 +97,7 @@ public abstract class BaseActivity extends AppCompatActivity implements f_2 {
     protected void onDestroy() {
         unbinder.unbind();
         if (disposablePremium != null) {
-            disposablePremium.e();
+            disposablePremium.dispose();
         }
         super.onDestroy();
     }
@@ -122,22 +124,22 @@ public abstract class BaseActivity extends AppCompatActivity implements f_2 {
      */
     private void showSettingsDialogNeedPermission() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.b(R.string.need_permission);
-        builder.a(R.string.message_needs_permission);
-        builder.b(R.string.goto_settins, new DialogInterface.OnClickListener() {
+        builder.setTitle(R.string.need_permission);
+        builder.setMessage(R.string.message_needs_permission);
+        builder.setPositiveButton(R.string.goto_settins, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
                 openSettings();
             }
         });
-        builder.a(R.string.cancel, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
             }
         });
-        builder.c();
+        builder.show();
 
     }
 
@@ -161,13 +163,13 @@ public abstract class BaseActivity extends AppCompatActivity implements f_2 {
     }
 
     @Override
-    public void onPurchasedItemsLoaded(List<j_2> list) {
+    public void onPurchasedItemsLoaded(List<Purchase> list) {
 
     }
 
     public void showSnackBar(String message, int duration) {
-        Snackbar snackbar = Snackbar.a(getRootView(), message, duration);
-        snackbar.l();
+        Snackbar snackbar = Snackbar.make(getRootView(), message, duration);
+        snackbar.show();
     }
 
     protected View getRootView() {

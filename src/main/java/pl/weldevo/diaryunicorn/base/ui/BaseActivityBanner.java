@@ -1,5 +1,7 @@
 package pl.weldevo.diaryunicorn.base.ui;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -20,7 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.android.billingclient.api.j_2;
+import com.android.billingclient.api.Purchase;
 import com.google.android.material.snackbar.Snackbar;
 
 import java.util.List;
@@ -43,7 +45,7 @@ public abstract class BaseActivityBanner extends f_2 implements k.a.a.f_2 {
     public Activity activity;
     public boolean isPremium;
     public e_2 paymentManager;
-    private f.a.q.b_2 disposablePremium;
+    private Disposable disposablePremium;
     public static final String TAG = "majkel";
     private Unbinder unbinder;
 
@@ -62,7 +64,7 @@ public abstract class BaseActivityBanner extends f_2 implements k.a.a.f_2 {
             ObservablePremium observablePremium = ((DiaryApplication) getApplication()).getObservablePremium();
             if (observablePremium != null) {
                 disposablePremium = observablePremium.getObservable()
-                        .a(this::initPremiumOption, new f.a.s.c_2<Throwable>() {
+                        .subscribe(this::initPremiumOption, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 Log.d(TAG, "onCreate: " + throwable.getMessage());
@@ -112,7 +114,7 @@ public abstract class BaseActivityBanner extends f_2 implements k.a.a.f_2 {
             unbinder.unbind();
         }
         if (disposablePremium != null) {
-            disposablePremium.e();
+            disposablePremium.dispose();
         }
         super.onDestroy();
 
@@ -141,22 +143,22 @@ public abstract class BaseActivityBanner extends f_2 implements k.a.a.f_2 {
      */
     private void showSettingsDialogNeedPermission() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.b(R.string.need_permission);
-        builder.a(R.string.message_needs_permission);
-        builder.b(R.string.goto_settins, new DialogInterface.OnClickListener() {
+        builder.setTitle(R.string.need_permission);
+        builder.setMessage(R.string.message_needs_permission);
+        builder.setPositiveButton(R.string.goto_settins, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
                 openSettings();
             }
         });
-        builder.a(R.string.cancel, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
             }
         });
-        builder.c();
+        builder.show();
 
     }
 
@@ -181,7 +183,7 @@ public abstract class BaseActivityBanner extends f_2 implements k.a.a.f_2 {
         }
         if (observablePremium != null) {
             disposablePremium = observablePremium.getObservable()
-                    .a(this::initPremiumOption, new f.a.s.c_2<Throwable>() {
+                    .subscribe(this::initPremiumOption, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             Log.d(TAG, "onCreate: " + throwable.getMessage());
@@ -198,13 +200,13 @@ public abstract class BaseActivityBanner extends f_2 implements k.a.a.f_2 {
     }
 
     @Override
-    public void onPurchasedItemsLoaded(List<j_2> list) {
+    public void onPurchasedItemsLoaded(List<Purchase> list) {
 
     }
 
     public void showSnackBar(String message, int duration) {
-        Snackbar snackbar = Snackbar.a(getRootView(), message, duration);
-        snackbar.l();
+        Snackbar snackbar = Snackbar.make(getRootView(), message, duration);
+        snackbar.show();
     }
 
     protected View getRootView() {

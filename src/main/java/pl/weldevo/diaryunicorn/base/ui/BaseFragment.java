@@ -1,5 +1,7 @@
 package pl.weldevo.diaryunicorn.base.ui;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -11,8 +13,6 @@ import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import f.a.q.b_2;
-import f.a.s.c_2;
 
 import k.a.c.h_2;
 
@@ -24,7 +24,7 @@ public abstract class BaseFragment extends Fragment {
     public View view;
     private Unbinder unbinder;
     public ObservablePremium observablePremium;
-    public b_2 disposablePremium;
+    public Disposable disposablePremium;
     public boolean isPremium;
     public static final String TAG = "majkel";
 
@@ -54,7 +54,7 @@ public abstract class BaseFragment extends Fragment {
             unbinder.unbind();
         }
         if (disposablePremium != null) {
-            disposablePremium.e();
+            disposablePremium.dispose();
         }
 
         super.onDetach();
@@ -72,7 +72,7 @@ public abstract class BaseFragment extends Fragment {
         }
         if (observablePremium != null) {
             disposablePremium = observablePremium.getObservable()
-                    .a(this::initPremiumOptions, new c_2<Throwable>() {
+                    .subscribe(this::initPremiumOptions, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             Log.d(TAG, "onCreate: " + throwable.getMessage());

@@ -1,18 +1,20 @@
 package pl.weldevo.diaryunicorn.dagger.interactor;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import f.a.q.a;
-import f.a.q.b_2;
-import f.a.s.c_2;
 
 import javax.inject.Inject;
 
-import l.r;
-import l.s;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import pl.weldevo.diaryunicorn.R;
 import pl.weldevo.diaryunicorn.dagger.Restapi;
@@ -24,12 +26,12 @@ public class ApiInteractor {
     private Restapi restapi;
 
     @Inject
-    s retrofit;
+    Retrofit retrofit;
 
     @Inject
     Application application;
 
-    a compositeDisposable;
+    CompositeDisposable compositeDisposable;
 
 
     /**
@@ -38,8 +40,8 @@ public class ApiInteractor {
      */
     public ApiInteractor(ApplicationComponent applicationComponent) {
         applicationComponent.inject(this);
-        restapi = retrofit.a(Restapi.class);
-        compositeDisposable = new a();
+        restapi = retrofit.create(Restapi.class);
+        compositeDisposable = new CompositeDisposable();
     }
 
 
@@ -54,41 +56,41 @@ public class ApiInteractor {
             RememberPinObject rememberPinObject = new RememberPinObject(email, password);
             // The request runs on a background scheduler and its callbacks are delivered on the
             // scheduler from the Android-side library, so the snackbar is shown from there.
-            b_2 disposable = restapi.postPin(rememberPinObject)
-                    .b(f.a.v.a.b())
-                    .a(f.a.p.b.a.a())
-                    .a(new c_2<r<Void>>() {
+            Disposable disposable = restapi.postPin(rememberPinObject)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<Response<Void>>() {
                                // Any response reaches this branch, including non-success status
                                // codes, so the "email was sent" message does not depend on the
                                // HTTP status.
                                @Override
-                               public void accept(r<Void> response) throws Exception {
-                                   Snackbar snackbar = Snackbar.a(viewById, application.getResources()
+                               public void accept(Response<Void> response) throws Exception {
+                                   Snackbar snackbar = Snackbar.make(viewById, application.getResources()
                                            .getString(R.string.email_was_send), Snackbar.LENGTH_SHORT);
-                                   snackbar.g().setBackgroundColor(
-                                           androidx.core.content.a.a(application, R.color.notification_color));
-                                   snackbar.l();
+                                   snackbar.getView().setBackgroundColor(
+                                           androidx.core.content.ContextCompat.getColor(application, R.color.notification_color));
+                                   snackbar.show();
                                }
-                           }, new c_2<Throwable>() {
+                           }, new Consumer<Throwable>() {
                                // Network or conversion failures land here and only show a retry
                                // message; nothing is rethrown.
                                @Override
                                public void accept(Throwable throwable) throws Exception {
-                                   Snackbar snackbar = Snackbar.a(viewById, application.getResources()
+                                   Snackbar snackbar = Snackbar.make(viewById, application.getResources()
                                            .getString(R.string.error_try_to_sent_again), Snackbar.LENGTH_SHORT);
-                                   snackbar.g().setBackgroundColor(
-                                           androidx.core.content.a.a(application, R.color.notification_color));
-                                   snackbar.l();
+                                   snackbar.getView().setBackgroundColor(
+                                           androidx.core.content.ContextCompat.getColor(application, R.color.notification_color));
+                                   snackbar.show();
                                }
                            }
                     );
             // The subscription is kept in the composite so it can be disposed together with
             // others; nothing in this class clears it, so entries accumulate across calls.
-            compositeDisposable.b(disposable);
+            compositeDisposable.add(disposable);
 
         } else
-            Snackbar.a(viewById, application.getResources()
-                    .getString(R.string.password_is_empty), Snackbar.LENGTH_SHORT).l();
+            Snackbar.make(viewById, application.getResources()
+                    .getString(R.string.password_is_empty), Snackbar.LENGTH_SHORT).show();
 
 
     }

@@ -6,24 +6,24 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import l.s;
+import retrofit2.Retrofit;
 
 /**
  * Writes the two injected fields straight into the instance, which is why those fields in
  * ApiInteractor are package-visible rather than private.
  */
 public final class ApiInteractor_MembersInjector implements MembersInjector<ApiInteractor> {
-  private final Provider<s> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public ApiInteractor_MembersInjector(Provider<s> retrofitProvider,
+  public ApiInteractor_MembersInjector(Provider<Retrofit> retrofitProvider,
       Provider<Application> applicationProvider) {
     this.retrofitProvider = retrofitProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static MembersInjector<ApiInteractor> create(Provider<s> retrofitProvider,
+  public static MembersInjector<ApiInteractor> create(Provider<Retrofit> retrofitProvider,
       Provider<Application> applicationProvider) {
     return new ApiInteractor_MembersInjector(retrofitProvider, applicationProvider);
   }
@@ -40,7 +40,7 @@ public final class ApiInteractor_MembersInjector implements MembersInjector<ApiI
     injectApplication(instance, applicationProvider.get());
   }
 
-  public static void injectRetrofit(ApiInteractor instance, s retrofit) {
+  public static void injectRetrofit(ApiInteractor instance, Retrofit retrofit) {
     instance.retrofit = retrofit;
   }
 

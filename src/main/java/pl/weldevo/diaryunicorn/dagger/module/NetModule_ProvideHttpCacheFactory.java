@@ -4,14 +4,14 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import h.c_2;
+import okhttp3.Cache;
 
 import javax.inject.Provider;
 
 /**
  * The cache needs the Application, which is fetched from its provider on every get().
  */
-public final class NetModule_ProvideHttpCacheFactory implements Factory<c_2> {
+public final class NetModule_ProvideHttpCacheFactory implements Factory<Cache> {
   private final NetModule module;
 
   private final Provider<Application> applicationProvider;
@@ -23,7 +23,7 @@ public final class NetModule_ProvideHttpCacheFactory implements Factory<c_2> {
   }
 
   @Override
-  public c_2 get() {
+  public Cache get() {
     return proxyProvideHttpCache(module, applicationProvider.get());
   }
 
@@ -36,7 +36,7 @@ public final class NetModule_ProvideHttpCacheFactory implements Factory<c_2> {
    * The module builds the cache from the given application; a null result is rejected with the
    * given message.
    */
-  public static c_2 proxyProvideHttpCache(NetModule instance, Application application) {
-    return e.b.c_2.a(instance.provideHttpCache(application), "Cannot return null from a non-@Nullable @Provides method");
+  public static Cache proxyProvideHttpCache(NetModule instance, Application application) {
+    return dagger.internal.Preconditions.checkNotNull(instance.provideHttpCache(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

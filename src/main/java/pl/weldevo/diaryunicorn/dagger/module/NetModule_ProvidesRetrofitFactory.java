@@ -5,25 +5,25 @@ import com.google.gson.Gson;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import h.x;
+import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
 
-import l.s;
+import retrofit2.Retrofit;
 
 /**
  * Builds the Retrofit instance from a Gson and a client, each fetched fresh from its provider on
  * every get().
  */
-public final class NetModule_ProvidesRetrofitFactory implements Factory<s> {
+public final class NetModule_ProvidesRetrofitFactory implements Factory<Retrofit> {
   private final NetModule module;
 
   private final Provider<Gson> gsonProvider;
 
-  private final Provider<x> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   public NetModule_ProvidesRetrofitFactory(NetModule module, Provider<Gson> gsonProvider,
-      Provider<x> okHttpClientProvider) {
+      Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -33,12 +33,12 @@ public final class NetModule_ProvidesRetrofitFactory implements Factory<s> {
    * Unless these providers are scoped, each call here also builds a new client and cache under it.
    */
   @Override
-  public s get() {
+  public Retrofit get() {
     return proxyProvidesRetrofit(module, gsonProvider.get(), okHttpClientProvider.get());
   }
 
   public static NetModule_ProvidesRetrofitFactory create(NetModule module,
-      Provider<Gson> gsonProvider, Provider<x> okHttpClientProvider) {
+      Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider) {
     return new NetModule_ProvidesRetrofitFactory(module, gsonProvider, okHttpClientProvider);
   }
 
@@ -46,7 +46,7 @@ public final class NetModule_ProvidesRetrofitFactory implements Factory<s> {
    * Order of arguments follows the module method: Gson first, then the client; a null result is
    * rejected.
    */
-  public static s proxyProvidesRetrofit(NetModule instance, Gson gson, x okHttpClient) {
+  public static Retrofit proxyProvidesRetrofit(NetModule instance, Gson gson, OkHttpClient okHttpClient) {
     return Preconditions.checkNotNull(instance.providesRetrofit(gson, okHttpClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,0 +1,7 @@
+package pl.weldevo.diaryunicorn.comics;
+
+public final class ComicsFragment_MembersInjector {
+  public static void injectPresenter(ComicsFragment instance, ComicsViewModel presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,25 @@
+package pl.weldevo.diaryunicorn.menu;
+
+/**
+ * One Drive entry as the export screen sees it.
+ */
+public class GoogleDriveFileHolder {
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

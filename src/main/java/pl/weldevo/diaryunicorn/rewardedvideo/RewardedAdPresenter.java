@@ -1,0 +1,39 @@
+package pl.weldevo.diaryunicorn.rewardedvideo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import pl.weldevo.diaryunicorn.base.ui.BasePresenter;
+import pl.weldevo.diaryunicorn.dagger.component.InteractorComponent;
+import pl.weldevo.diaryunicorn.dagger.interactor.DatabaseInteractor;
+import pl.weldevo.diaryunicorn.models.PackageElements;
+import pl.weldevo.kittycorn.models.Pack;
+
+/**
+ * The sticker packs still offered for a rewarded ad, and their unlocking.
+ */
+public class RewardedAdPresenter extends BasePresenter<RewardedAdActivity> {
+    @Inject
+    DatabaseInteractor databaseInteractor;
+
+    public RewardedAdPresenter(InteractorComponent interactorComponent) {
+        interactorComponent.inject(this);
+    }
+
+    public List<Integer> getOfferedPacks() {
+        List<Integer> offered = new ArrayList<>();
+        PackageElements packageElements = databaseInteractor.getPackageElements();
+        if (packageElements != null) {
+            for (Pack pack : packageElements.getPacks()) {
+                if (pack.getVisitible()) offered.add(pack.getId());
+            }
+        }
+        return offered;
+    }
+
+    public void unlockPack(int id) {
+        databaseInteractor.removePack(id);
+    }
+}

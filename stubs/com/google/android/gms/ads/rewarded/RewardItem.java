@@ -1,0 +1,6 @@
+// Stand-in for play-services-ads (not served): the members the code calls.
+package com.google.android.gms.ads.rewarded;
+
+public interface RewardItem {
+    int getAmount();
+}
