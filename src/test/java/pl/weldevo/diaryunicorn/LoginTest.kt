@@ -78,4 +78,14 @@ class LoginTest {
         assertEquals((1..26).toList().toString().replace(" ", ""), wallpapers.getString("WALLPAPER", null))
         assertTrue(realm.where(Settings::class.java).findAll().size == 1)
     }
+
+    @Test
+    fun skippingThePinOpensTheDiaryNowAndAtEachStart() {
+        val first = start()
+        val dialog = first.supportFragmentManager.findFragmentByTag("AddPinOrSkipDialog") as AddPinOrSkipDialog
+        dialog.requireView().requireViewById<Button>(R.id.buttonCancel).performClick()
+        idle(1)
+        assertEquals(MainActivity::class.java.name, shadowOf(first).nextStartedActivity.component!!.className)
+        assertEquals(MainActivity::class.java.name, shadowOf(start()).nextStartedActivity.component!!.className)
+    }
 }
