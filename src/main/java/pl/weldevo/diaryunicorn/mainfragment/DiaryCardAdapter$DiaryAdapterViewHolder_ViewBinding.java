@@ -8,6 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import pl.weldevo.diaryunicorn.R;
+import pl.weldevo.kittycorn.utils.CircularTextView;
 
 /**
  * Binds the three row views by id; unbind() clears them and may run only once.

@@ -20,6 +20,7 @@ import pl.weldevo.diaryunicorn.R;
 import pl.weldevo.kittycorn.models.DiaryCard;
 import pl.weldevo.kittycorn.models.Emoticon;
 import pl.weldevo.diaryunicorn.utils.FormatDate;
+import pl.weldevo.kittycorn.utils.CircularTextView;
 
 /**
  * Realm-backed adapter for diary cards, with click and long-click forwarded by card id.

@@ -42,6 +42,8 @@ public class AboutUsDialog extends AppCompatDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The window feature must be asked for before the dialog gets its content (onViewCreated is too late).
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.fragment_aboutus, container, false);
         unbinder = ButterKnife.bind(this, view);
         return view;
@@ -83,7 +85,6 @@ public class AboutUsDialog extends AppCompatDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         // Removes the title, makes the window background transparent and keeps the dialog open
         // when the user touches outside it.
-        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().setCanceledOnTouchOutside(false);
         // 2 = dialog style without frame

@@ -76,6 +76,8 @@ public class ChangePinDialog extends AppCompatDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        // The window feature must be asked for before the dialog gets its content (onViewCreated is too late).
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.change_pin_dialog, container, false);
         unbinder = ButterKnife.bind(this, view);
         return view;
@@ -104,7 +106,6 @@ public class ChangePinDialog extends AppCompatDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().setCanceledOnTouchOutside(false);
         // 2 = dialog style without frame

@@ -52,6 +52,7 @@ import pl.weldevo.kittycorn.utils.SoundPoolPlayer;
 import pl.weldevo.diaryunicorn.utils.FormatDate;
 import pl.weldevo.diaryunicorn.utils.MediaPlayerDiary;
 import pl.weldevo.diaryunicorn.utils.Share;
+import pl.weldevo.kittycorn.newnotefragment.LinedEditText;
 
 public class NewNoteFragment extends MvpFragment<NewNotePresenter> implements UpdateNote, ClickListenerAdapter, ClickPhoto {
 

@@ -13,6 +13,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import pl.weldevo.diaryunicorn.R;
+import pl.weldevo.kittycorn.newnotefragment.LinedEditText;
 
 /**
  * Binds the views of NewNoteFragment and routes every clickable control to its single
