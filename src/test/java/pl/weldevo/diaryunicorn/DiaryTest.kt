@@ -186,6 +186,11 @@ class DiaryTest {
         val statistics = Robolectric.buildActivity(StatisticActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         assertEquals("1", statistics.requireViewById<TextView>(R.id.notes_numbers).text.toString())
         assertEquals("1", statistics.requireViewById<TextView>(R.id.stickers_number).text.toString())
+        statistics.requireViewById<View>(R.id.monthButton).performClick()
+        val perDay = (statistics.requireViewById<com.github.mikephil.charting.charts.LineChart>(R.id.chart).data.getDataSetByIndex(0) as com.github.mikephil.charting.data.LineDataSet).values
+        val today = java.util.Calendar.getInstance()
+        assertEquals(today.getActualMaximum(java.util.Calendar.DAY_OF_MONTH), perDay.size)
+        assertEquals(listOf(today.get(java.util.Calendar.DAY_OF_MONTH).toFloat()), perDay.filter { it.y == 1f }.map { it.x })
     }
 
     @Test

@@ -124,9 +124,8 @@ public class StatisticPresenter extends BasePresenter<StatisticActivity> {
 
                     c.setTime(diaryCardList.get(i).getDate());
                     int dayOfMonth = c.get(Calendar.DAY_OF_MONTH);
-                    // DAY_OF_MONTH is 1-based, so day N goes to index N and index 0 stays empty.
-                    // The guard drops the month's last day, because index 28 of 28 would overflow.
-                    if (dayOfMonth < day) dayNotesTab[dayOfMonth]++;
+                    // DAY_OF_MONTH is 1-based, so day N goes to index N - 1.
+                    if (dayOfMonth <= day) dayNotesTab[dayOfMonth - 1]++;
 
                 }
 
