@@ -64,3 +64,16 @@ android_merged_assets=$PWD/src/main/assets
 android_resource_apk=$PWD/$target/resources.ap_
 android_custom_package=pl.weldevo.kittycorn
 PROPS
+
+# The certificate of the local server stand-in (stubs/localserver) for the hosts diaryunicorn calls, and a trust
+# store holding it; the tests' settings (pom.xml, surefire) send those hosts to the server and trust it.
+server=$target/local-server
+if [ ! -f $server/trust.p12 ]; then
+  mkdir -p $server
+  keytool -genkeypair -alias local -keyalg RSA -keysize 2048 -validity 3650 -dname CN=api.example \
+    -ext SAN=dns:api.example,dns:collection-host.example,dns:promote.ads.example \
+    -keystore $server/server.p12 -storetype PKCS12 -storepass changeit
+  keytool -exportcert -alias local -keystore $server/server.p12 -storepass changeit -file $server/server.cer
+  keytool -importcert -noprompt -alias local -file $server/server.cer -keystore $server/trust.p12 \
+    -storetype PKCS12 -storepass changeit
+fi

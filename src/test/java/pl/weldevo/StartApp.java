@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import java.io.FileOutputStream;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,12 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+
+    /** diaryunicorn's servers: the local stand-in (README), which the test settings point its hosts at. */
+    @BeforeClass
+    public static void localServer() throws Exception {
+        localserver.LocalServer.start();
+    }
 
     @Test
     public void kittycorn() throws Exception {

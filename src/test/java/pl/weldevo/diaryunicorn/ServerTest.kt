@@ -1,0 +1,129 @@
+package pl.weldevo.diaryunicorn
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import java.time.Duration
+import localserver.LocalServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import pl.weldevo.diaryunicorn.chatbox.ChatBoxActivity
+import pl.weldevo.diaryunicorn.dagger.DiaryApplication
+import pl.weldevo.diaryunicorn.loginactivity.LoginActivity
+import pl.weldevo.diaryunicorn.mainactivity.MainActivity
+import pl.weldevo.diaryunicorn.models.SettingsPin
+import pl.weldevo.diaryunicorn.unicorncollection.CollectionActivity
+import pl.weldevo.diaryunicorn.unicorncollection.CollectionDowload
+
+/** The jobs that talk to the servers, here the local server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DiaryApplication::class)
+class ServerTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            LocalServer.start()
+        }
+    }
+
+    /** Lets the network threads answer and the main thread take their results. */
+    private fun await(done: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    private fun items(list: RecyclerView): Int = list.adapter?.itemCount ?: 0
+
+    private fun texts(list: RecyclerView): List<String> {
+        list.measure(0, 0)
+        list.layout(0, 0, 320, 2000)
+        return (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.textMessageTextView).text.toString() }
+    }
+
+    private fun chat(): ChatBoxActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { true }
+        main.requireViewById<View>(R.id.messages).performClick()
+        await { true }
+        main.supportFragmentManager.findFragmentByTag("ChatBoxSplashFragment")!!.requireView().requireViewById<View>(R.id.open).performClick()
+        await { true }
+        val chat = Robolectric.buildActivity(ChatBoxActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        await { true }
+        chat.supportFragmentManager.findFragmentByTag("bonusFragment")!!.requireView().requireViewById<View>(R.id.closePopup).performClick()
+        await { true }
+        return chat
+    }
+
+    private fun send(chat: ChatBoxActivity, text: String) {
+        chat.requireViewById<EditText>(R.id.messageEditText).setText(text)
+        chat.requireViewById<View>(R.id.sendButton).performClick()
+        await { chat.requireViewById<EditText>(R.id.messageEditText).text.isEmpty() }
+    }
+
+    @Test
+    fun sentMessagesAreReadBackNewestFirstAndALikeMovesOneUpTheHotList() {
+        val chat = chat()
+        val messages = chat.requireViewById<RecyclerView>(R.id.messageRecyclerView)
+        send(chat, "Hello unicorns")
+        send(chat, "Rainbows today")
+        await { items(messages) == 2 }
+        assertEquals(listOf("Rainbows today", "Hello unicorns"), texts(messages))
+
+        chat.requireViewById<View>(R.id.bestChatButton).performClick()
+        await { true }
+        messages.getChildAt(1).requireViewById<View>(R.id.likeImageView).performClick()
+        await { texts(messages).first() == "Hello unicorns" }
+        assertEquals(listOf("Hello unicorns", "Rainbows today"), texts(messages))
+
+        send(chat, "You are stupid")
+        assertEquals("You are stupid", chat.requireViewById<EditText>(R.id.messageEditText).text.toString())
+    }
+
+    @Test
+    fun theCollectionAddsTheServersNewAppsAtTheNextStart() {
+        val app = RuntimeEnvironment.getApplication() as DiaryApplication
+        val stored = app.getSharedPreferences("collection", Context.MODE_PRIVATE)
+        await { stored.contains("collection") }
+        CollectionDowload(app).getCollectionJsonFromApi()
+        await { stored.getString("collection", "")!!.contains("app13") }
+        val collection = Robolectric.buildActivity(CollectionActivity::class.java).setup().get()
+        await { true }
+        assertEquals(13, items(collection.requireViewById(R.id.collectionRecyclerView)))
+    }
+
+    @Test
+    fun aForgottenPinIsReplacedAndMailedToTheSavedAddress() {
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("SETTINGS", Context.MODE_PRIVATE)
+        prefs.edit().putString("SETTINGS", Gson().toJson(SettingsPin(2, "1234", "me@diary.example"))).commit()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        await { true }
+        login.requireViewById<View>(R.id.remPass).performClick()
+        await { true }
+        val dialog = login.supportFragmentManager.findFragmentByTag("RememberPinDialog")!!.requireView()
+        dialog.requireViewById<EditText>(R.id.email).setText("me@diary.example")
+        dialog.requireViewById<View>(R.id.buttonOk).performClick()
+        await { LocalServer.start().mails().isNotEmpty() }
+        val mail = LocalServer.start().mails().single()
+        val pin = Gson().fromJson(prefs.getString("SETTINGS", ""), SettingsPin::class.java).pin
+        assertEquals("me@diary.example", mail.get("email").asString)
+        assertEquals(pin, mail.get("password").asString)
+        assertTrue(pin != "1234")
+    }
+}
