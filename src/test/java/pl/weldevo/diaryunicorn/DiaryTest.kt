@@ -103,6 +103,7 @@ class DiaryTest {
     fun unpaidInEnglish() {
         k.a.c.h_2.setPremium(false)
         k.a.b.d_2.a("en", RuntimeEnvironment.getApplication())
+        idle()
     }
 
     private fun titlesShown(activity: MainActivity): List<String> {

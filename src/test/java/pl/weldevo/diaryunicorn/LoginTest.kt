@@ -35,6 +35,10 @@ class LoginTest {
 
     private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
+    /** ButterKnife's click debouncing waits for the main looper. */
+    @org.junit.After
+    fun release() = idle()
+
     private fun start(): LoginActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()

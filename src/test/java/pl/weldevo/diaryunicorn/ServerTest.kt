@@ -40,6 +40,10 @@ class ServerTest {
         }
     }
 
+    /** ButterKnife's click debouncing waits for the main looper. */
+    @org.junit.After
+    fun release() = await { true }
+
     /** Lets the network threads answer and the main thread take their results. */
     private fun await(done: () -> Boolean) {
         repeat(100) {

@@ -727,8 +727,7 @@ public class MainActivity extends MvpActivityBanner<MainActivityPresenter> imple
         getAdmobManager().b(new e_2.c_2() {
             @Override
             public void onShowedOrNotLoaded(boolean showed) {
-                // A container id of 0 is passed, which OpenFragment receives as given.
-                OpenFragment.addFragment(fragmentManager, comicsFragment, 0, "ComicsFragment");
+                OpenFragment.addFragment(fragmentManager, comicsFragment, R.id.calendarViewFrame, "ComicsFragment");
             }
         });
 
