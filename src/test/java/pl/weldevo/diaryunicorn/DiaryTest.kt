@@ -23,6 +23,7 @@ import android.net.Uri
 import android.view.MotionEvent
 import com.google.gson.Gson
 import java.io.File
+import android.os.Environment
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.MatrixCursor
@@ -216,6 +217,13 @@ class DiaryTest {
         val picked = File(activity.cacheDir, "picked.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         idle()
+        click(activity, R.id.addImage)
+        (activity.supportFragmentManager.findFragmentByTag("CropFragment")!!.requireView() as android.view.ViewGroup).getChildAt(1).performClick()
+        val camera = shadowOf(activity).nextStartedActivityForResult.intent
+        val shot = camera.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+        File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), shot.lastPathSegment!!).writeBytes(byteArrayOf(4, 5, 6))
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, Intent())
+        idle()
 
         click(activity, R.id.draw)
         val paper = activity.requireViewById<View>(R.id.drawPaper)
@@ -228,7 +236,7 @@ class DiaryTest {
         save(activity)
 
         val photos = Realm.getDefaultInstance().where(DiaryCard::class.java).findFirst()!!.photos
-        assertEquals(listOf(true, false), photos.map { it.isDraw })
+        assertEquals(listOf(true, false, false), photos.map { it.isDraw })
         photos.forEach { assertTrue(it.adress, File(it.adress).length() > 0) }
     }
 
