@@ -241,6 +241,33 @@ class DiaryTest {
     }
 
     @Test
+    fun aFreeNoteTakesThreePicturesAndOneDrawing() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val activity = start()
+        write(activity, "Picnic", "A sunny day", "park")
+        repeat(4) {
+            click(activity, R.id.addImage)
+            val crop = activity.supportFragmentManager.findFragmentByTag("CropFragment") ?: return@repeat
+            (crop.requireView() as android.view.ViewGroup).getChildAt(0).performClick()
+            val picked = File(activity.cacheDir, "picked$it.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+            idle()
+        }
+        repeat(2) {
+            click(activity, R.id.draw)
+            val paper = activity.findViewById<View>(R.id.drawPaper) ?: return@repeat
+            touch(paper, MotionEvent.ACTION_DOWN, 10f)
+            touch(paper, MotionEvent.ACTION_UP, 90f)
+            click(activity, R.id.saveDraw)
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            idle()
+        }
+        save(activity)
+        val photos = Realm.getDefaultInstance().where(DiaryCard::class.java).findFirst()!!.photos
+        assertEquals(listOf(true, false, false, false), photos.map { it.isDraw })
+    }
+
+    @Test
     fun theChangedPinIsStored() {
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("SETTINGS", Context.MODE_PRIVATE)
         prefs.edit().putString("SETTINGS", "{\"isPin\":2,\"pin\":\"1234\"}").commit()

@@ -95,6 +95,10 @@ class ServerTest {
         messages.getChildAt(1).requireViewById<View>(R.id.likeImageView).performClick()
         await { texts(messages).first() == "Hello unicorns" }
         assertEquals(listOf("Hello unicorns", "Rainbows today"), texts(messages))
+        messages.getChildAt(0).requireViewById<View>(R.id.likeImageView).performClick()
+        repeat(10) { await { true }; Thread.sleep(50) }
+        texts(messages)
+        assertEquals("1", messages.getChildAt(0).requireViewById<TextView>(R.id.likesText).text.toString())
 
         send(chat, "You are stupid")
         assertEquals("You are stupid", chat.requireViewById<EditText>(R.id.messageEditText).text.toString())
