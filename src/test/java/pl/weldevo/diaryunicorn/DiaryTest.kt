@@ -206,17 +206,36 @@ class DiaryTest {
 
     private fun touch(view: View, action: Int, x: Float) = view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, x, 0))
 
+    /** Picks a gallery picture for the note; false when the picture screen doesn't open. */
+    private fun pickPicture(activity: MainActivity, name: String): Boolean {
+        click(activity, R.id.addImage)
+        val crop = activity.supportFragmentManager.findFragmentByTag("CropFragment") ?: return false
+        (crop.requireView() as android.view.ViewGroup).getChildAt(0).performClick()
+        val picked = File(activity.cacheDir, name).apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        idle()
+        return true
+    }
+
+    /** Draws a line and saves the drawing; false when the drawing screen doesn't open. */
+    private fun draw(activity: MainActivity): Boolean {
+        click(activity, R.id.draw)
+        val paper = activity.findViewById<View>(R.id.drawPaper) ?: return false
+        touch(paper, MotionEvent.ACTION_DOWN, 10f)
+        touch(paper, MotionEvent.ACTION_MOVE, 60f)
+        touch(paper, MotionEvent.ACTION_UP, 90f)
+        click(activity, R.id.saveDraw)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        return true
+    }
+
     @Test
     fun aPickedPictureAndADrawingJoinTheNote() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val activity = start()
         write(activity, "Picnic", "A sunny day", "park")
-        click(activity, R.id.addImage)
-        val crop = activity.supportFragmentManager.findFragmentByTag("CropFragment")!!
-        (crop.requireView() as android.view.ViewGroup).getChildAt(0).performClick()
-        val picked = File(activity.cacheDir, "picked.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
-        idle()
+        assertTrue(pickPicture(activity, "picked.jpg"))
         click(activity, R.id.addImage)
         (activity.supportFragmentManager.findFragmentByTag("CropFragment")!!.requireView() as android.view.ViewGroup).getChildAt(1).performClick()
         val camera = shadowOf(activity).nextStartedActivityForResult.intent
@@ -225,14 +244,7 @@ class DiaryTest {
         shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, Intent())
         idle()
 
-        click(activity, R.id.draw)
-        val paper = activity.requireViewById<View>(R.id.drawPaper)
-        touch(paper, MotionEvent.ACTION_DOWN, 10f)
-        touch(paper, MotionEvent.ACTION_MOVE, 60f)
-        touch(paper, MotionEvent.ACTION_UP, 90f)
-        click(activity, R.id.saveDraw)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
+        assertTrue(draw(activity))
         save(activity)
 
         val photos = Realm.getDefaultInstance().where(DiaryCard::class.java).findFirst()!!.photos
@@ -245,23 +257,8 @@ class DiaryTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val activity = start()
         write(activity, "Picnic", "A sunny day", "park")
-        repeat(4) {
-            click(activity, R.id.addImage)
-            val crop = activity.supportFragmentManager.findFragmentByTag("CropFragment") ?: return@repeat
-            (crop.requireView() as android.view.ViewGroup).getChildAt(0).performClick()
-            val picked = File(activity.cacheDir, "picked$it.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
-            idle()
-        }
-        repeat(2) {
-            click(activity, R.id.draw)
-            val paper = activity.findViewById<View>(R.id.drawPaper) ?: return@repeat
-            touch(paper, MotionEvent.ACTION_DOWN, 10f)
-            touch(paper, MotionEvent.ACTION_UP, 90f)
-            click(activity, R.id.saveDraw)
-            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            idle()
-        }
+        repeat(4) { pickPicture(activity, "picked$it.jpg") }
+        repeat(2) { draw(activity) }
         save(activity)
         val photos = Realm.getDefaultInstance().where(DiaryCard::class.java).findFirst()!!.photos
         assertEquals(listOf(true, false, false, false), photos.map { it.isDraw })
