@@ -4,7 +4,8 @@
 #   files unpacked into target/classes, which Maven puts on every class path;
 # - Debian's aapt over src/main/res, stubs/res (the stand-ins' resources, R package `resources`) and a copy of the AARs' res/ (rewritten where that aapt rejects
 #   newer syntax, shared/notes/aapt.md): R.java for the app's packages and each library package,
-#   the resource package and the test_config.properties that Robolectric reads.
+#   the resource packages (kittycorn's, and diaryunicorn's under its own manifest) and the
+#   test_config.properties that Robolectric reads.
 set -euo pipefail
 framework_res=$1
 target=target
@@ -55,6 +56,9 @@ assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${app_res[@]}" -S stubs/res "${res_args[@]}" \
   "${assets[@]}" -I "$framework_res" -J $gen --extra-packages "$packages" -F $target/resources.ap_
+# diaryunicorn's resource package: the same res and assets under its own manifest (R as above, the same ids)
+aapt package -f --auto-add-overlay -M src/main/diaryunicorn/AndroidManifest.xml "${app_res[@]}" -S stubs/res \
+  "${res_args[@]}" "${assets[@]}" -I "$framework_res" -F $target/resources-diaryunicorn.ap_
 
 config=$target/classes/com/android/tools
 mkdir -p $config

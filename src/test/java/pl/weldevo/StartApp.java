@@ -1,6 +1,5 @@
 package pl.weldevo;
 
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,7 +17,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -28,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
  * The start command (README): runs a program in Robolectric from its Application and launcher
  * activity, saves a PNG of the screen under target/ and prints the texts shown.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ProgramRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
@@ -40,26 +38,19 @@ public class StartApp {
 
     @Test
     public void kittycorn() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        start("kittycorn", "pl.weldevo.kittycorn.DiaryApplication", launch);
+        start("kittycorn");
     }
 
     @Test
-    @Config(application = pl.weldevo.diaryunicorn.dagger.DiaryApplication.class)
+    @Config(manifest = ProgramRunner.DIARYUNICORN)
     public void diaryunicorn() throws Exception {
-        start("diaryunicorn", "pl.weldevo.diaryunicorn.dagger.DiaryApplication",
-                new Intent().setClassName(RuntimeEnvironment.getApplication(), "pl.weldevo.diaryunicorn.splash.SplashActivity"));
+        start("diaryunicorn");
     }
 
-    private void start(String program, String application, Intent launch) throws Exception {
-        for (String name : new String[] {application, launch.getComponent().getClassName()}) {
-            try {
-                Class.forName(name);
-            } catch (ClassNotFoundException e) {
-                fail(program + " can't start yet: " + name + " is not in the build (README, 'Left out of the build')");
-            }
-        }
+    /** The program's Application (from its manifest) is running; its launcher activity starts. */
+    private void start(String program) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
         ShadowLooper.idleMainLooper();
@@ -75,7 +66,7 @@ public class StartApp {
         try (FileOutputStream out = new FileOutputStream("target/" + program + ".png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println(program + ": " + activity.getClass().getName() + " shown, screen saved in target/" + program + ".png");
+        System.out.println(program + " (package " + activity.getPackageName() + "): " + activity.getClass().getName() + " shown, screen saved in target/" + program + ".png");
         printTexts(root);
     }
 

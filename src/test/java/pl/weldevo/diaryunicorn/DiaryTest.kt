@@ -46,15 +46,14 @@ import pl.weldevo.kittycorn.models.Settings
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import pl.weldevo.ProgramRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import pl.weldevo.diaryunicorn.dagger.DiaryApplication
 import pl.weldevo.diaryunicorn.mainactivity.MainActivity
 import pl.weldevo.kittycorn.models.DiaryCard
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = DiaryApplication::class)
+@RunWith(ProgramRunner::class)
+@Config(manifest = ProgramRunner.DIARYUNICORN)
 class DiaryTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

@@ -23,7 +23,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import pl.weldevo.ProgramRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -36,8 +36,8 @@ import pl.weldevo.diaryunicorn.wallpaper.WallpaperActivity
 import pl.weldevo.kittycorn.models.DiaryCard
 import pl.weldevo.kittycorn.models.Pack
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = DiaryApplication::class)
+@RunWith(ProgramRunner::class)
+@Config(manifest = ProgramRunner.DIARYUNICORN)
 class ExtrasTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -160,11 +160,14 @@ class ExtrasTest {
     }
 
     @Test
-    fun theRateDialogShownAtStartOpensTheStorePage() {
+    fun theRateDialogShownAtStartAndTheMenusRateOpenThisAppsStorePage() {
         val rate = org.robolectric.shadows.ShadowDialog.getShownDialogs().filterIsInstance<androidx.appcompat.app.AlertDialog>()
             .first { it.requireViewById<android.widget.TextView>(androidx.appcompat.R.id.alertTitle).text == main.getString(R.string.rate_us) }
         rate.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
-        assertEquals("market://details?id=" + main.packageName, shadowOf(main).nextStartedActivity.dataString)
+        assertEquals("market://details?id=pl.weldevo.diaryunicorn", shadowOf(main).nextStartedActivity.dataString)
+        click(main, R.id.topButton)
+        click(main, R.id.rateUsButton)
+        assertEquals("market://details?id=pl.weldevo.diaryunicorn", shadowOf(main).nextStartedActivity.dataString)
     }
 }

@@ -10,11 +10,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import pl.weldevo.ProgramRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import pl.weldevo.diaryunicorn.dagger.DiaryApplication
 import pl.weldevo.diaryunicorn.dialog.AddPinOrSkipDialog
 import pl.weldevo.diaryunicorn.loginactivity.LoginActivity
 import pl.weldevo.diaryunicorn.mainactivity.MainActivity
@@ -27,8 +26,8 @@ import pl.weldevo.kittycorn.models.Sticker
 import io.realm.Realm
 import android.content.Context
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = DiaryApplication::class)
+@RunWith(ProgramRunner::class)
+@Config(manifest = ProgramRunner.DIARYUNICORN)
 class LoginTest {
 
     private val keys = intArrayOf(R.id.n0, R.id.n1, R.id.n2, R.id.n3, R.id.n4, R.id.n5, R.id.n6, R.id.n7, R.id.n8, R.id.n9)

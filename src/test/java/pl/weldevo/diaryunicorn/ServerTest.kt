@@ -15,7 +15,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import pl.weldevo.ProgramRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -28,8 +28,8 @@ import pl.weldevo.diaryunicorn.unicorncollection.CollectionActivity
 import pl.weldevo.diaryunicorn.unicorncollection.CollectionDowload
 
 /** The jobs that talk to the servers, here the local server stand-in. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = DiaryApplication::class)
+@RunWith(ProgramRunner::class)
+@Config(manifest = ProgramRunner.DIARYUNICORN)
 class ServerTest {
 
     companion object {
