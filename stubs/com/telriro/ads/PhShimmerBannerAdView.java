@@ -19,6 +19,8 @@ public class PhShimmerBannerAdView extends TextView {
         setGravity(Gravity.CENTER);
         setBackgroundColor(Color.LTGRAY);
         setTextColor(Color.DKGRAY);
-        setVisibility(PremiumHelper.getInstance().isPremium() ? View.GONE : View.VISIBLE);
+        if (PremiumHelper.getInstance().isPremium()) {
+            setVisibility(View.GONE);
+        }
     }
 }

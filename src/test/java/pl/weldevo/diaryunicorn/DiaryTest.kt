@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import pl.weldevo.kittycorn.models.UserSong
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
@@ -118,6 +119,8 @@ class DiaryTest {
     @Test
     fun theSearchFindsNotesByTitleTextAndTag() {
         val activity = start()
+        // the other program's search button, in the same layout, is not shown over this one
+        assertFalse(activity.requireViewById<View>(R.id.search_notes_icon).isShown)
         write(activity, "Picnic", "A sunny day", "park")
         save(activity)
         write(activity, "Homework", "Maths", "school")

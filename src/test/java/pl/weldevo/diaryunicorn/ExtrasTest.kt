@@ -86,6 +86,7 @@ class ExtrasTest {
         grid.measure(0, 0)
         grid.layout(0, 0, 320, 4000)
         assertFalse(SharedPreferencesComics().isFree(main, "12"))
+        assertEquals(View.GONE, comics.requireView().requireViewById<View>(R.id.viewPager2).visibility)
         grid.findViewHolderForAdapterPosition(12)!!.itemView.performClick()
         idle()
         main.supportFragmentManager.findFragmentByTag("ShowAdsDialog")!!.requireView().requireViewById<View>(R.id.ok).performClick()

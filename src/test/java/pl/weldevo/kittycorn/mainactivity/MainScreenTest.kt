@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.util.GregorianCalendar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -61,6 +62,8 @@ class MainScreenTest {
     @Test
     fun searchKeepsTheMatchingNote() {
         val activity = start()
+        // the other program's search button, in the same layout, is not shown over this one
+        assertFalse(activity.requireViewById<android.view.View>(R.id.searchNotesIcon).isShown)
         activity.requireViewById<android.view.View>(R.id.search_notes_icon).performClick()
         activity.requireViewById<EditText>(R.id.search_notes).setText("picnic")
         idle()
