@@ -21,7 +21,7 @@ public class b_2 extends Fragment {
     private b_3 options;
 
     public void a(FragmentManager fm, int containerId, String tag) {
-        fm.beginTransaction().add(containerId, this, tag).commitAllowingStateLoss();
+        fm.beginTransaction().add(containerId, this, tag).addToBackStack(tag).commitAllowingStateLoss();
     }
 
     @Override

@@ -173,8 +173,11 @@ class DiaryTest {
         assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval)
         val fired = shadowOf(alarm.operation).savedIntent
         NotifyService().onReceive(activity, fired)
-        val notifications = shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications
-        assertEquals(activity.getString(R.string.push_title), shadowOf(notifications.single()).contentTitle)
+        val manager = activity.getSystemService(NotificationManager::class.java)
+        val notification = shadowOf(manager).allNotifications.single()
+        assertEquals(activity.getString(R.string.push_title), shadowOf(notification).contentTitle)
+        // posted to a channel that exists, or Android 8 and later drop it
+        assertNotNull(manager.getNotificationChannel(notification.channelId))
     }
 
     @Test

@@ -18,6 +18,7 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -96,12 +97,21 @@ class ExtrasTest {
     }
 
     @Test
-    fun aWatchedAdUnlocksAStickerPack() {
+    fun aWatchedAdUnlocksAStickerPackWhoseStickersAndEmoticonsTheNoteThenOffers() {
         click(main, R.id.rewardedAds)
         val packs = next(RewardedAdActivity::class.java)
         ((packs.window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
         idle()
         assertFalse(Realm.getDefaultInstance().where(Pack::class.java).equalTo("id", 1L).findFirst()!!.visitible)
+
+        click(main, R.id.editNotes)
+        fun offered(button: Int): Int {
+            click(main, button)
+            return main.supportFragmentManager.findFragmentByTag("showRecyclerViewFragment")!!.requireView()
+                .requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView).adapter!!.itemCount
+        }
+        // the free set's 4 stickers and 4 emoticons, and pack 1's 5 and 3
+        assertEquals(listOf(9, 7), listOf(offered(R.id.addSticker), offered(R.id.addEmoticon)))
     }
 
     @Test
@@ -132,7 +142,7 @@ class ExtrasTest {
     }
 
     @Test
-    fun thePremiumOfferStaysUnpaid() {
+    fun thePremiumOfferStaysUnpaidAndBackClosesItAlone() {
         click(main, R.id.premiumButton)
         val offer = main.supportFragmentManager.findFragmentByTag("PremiumFragment")!!
         val list = (offer.requireView() as ViewGroup).getChildAt(0) as ViewGroup
@@ -140,6 +150,11 @@ class ExtrasTest {
         idle()
         assertFalse(k.a.c.h_2.d())
         assertFalse(main.isPremium)
+
+        main.onBackPressed()
+        idle()
+        assertNull(main.supportFragmentManager.findFragmentByTag("PremiumFragment"))
+        assertFalse(main.isFinishing)
     }
 
     @Test
@@ -152,12 +167,15 @@ class ExtrasTest {
     }
 
     @Test
-    fun aboutOpensTheYoutubePage() {
+    fun aboutOpensTheYoutubePageAndTheWebSite() {
         click(main, R.id.topButton)
         click(main, R.id.abouUsButton)
         val about = main.supportFragmentManager.fragments.first { it is pl.weldevo.diaryunicorn.menu.AboutUsDialog }
         about.requireView().requireViewById<View>(R.id.youtube).performClick()
         assertEquals("https://www.youtube.com/channel/CHANNEL_ID_PLACEHOLDER", shadowOf(main).nextStartedActivity.dataString)
+        idle()
+        about.requireView().requireViewById<View>(R.id.weldevo).performClick()
+        assertEquals("https", shadowOf(main).nextStartedActivity.data!!.scheme)
     }
 
     @Test

@@ -100,8 +100,11 @@ class ServerTest {
         texts(messages)
         assertEquals("1", messages.getChildAt(0).requireViewById<TextView>(R.id.likesText).text.toString())
 
+        // with diamonds to pay for it, so only the word holds the message back: not sent, nothing paid
+        chat.addDiamond(5, 1)
         send(chat, "You are stupid")
-        assertEquals("You are stupid", chat.requireViewById<EditText>(R.id.messageEditText).text.toString())
+        repeat(10) { await { true }; Thread.sleep(50) }
+        assertEquals("5", chat.requireViewById<TextView>(R.id.diamonds).text.toString())
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.util.Log;
 
+import androidx.core.app.NotificationChannelCompat;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
@@ -85,6 +86,9 @@ public class NotifyService extends BroadcastReceiver {
 // Gets an instance of the NotificationManager service
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
 
+// The channel is created first: from Android 8 on, a notification posted to a missing channel is dropped.
+        notificationManager.createNotificationChannel(new NotificationChannelCompat.Builder(NOTIFICATION_CHANNEL_ID,
+                NotificationManagerCompat.IMPORTANCE_DEFAULT).setName(NOTIFICATION_CHANNEL_ID).build());
 // Builds the notification and issues it.
         notificationManager.notify(mNotificationId, mBuilder.build());
     }

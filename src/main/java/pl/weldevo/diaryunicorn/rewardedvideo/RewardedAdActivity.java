@@ -33,6 +33,7 @@ public class RewardedAdActivity extends AppCompatActivity implements RewardedVid
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((DiaryApplication) getApplication()).getPresenterComponent().inject(this);
+        presenter.attachView(this);
         packs = new LinearLayout(this);
         packs.setOrientation(LinearLayout.VERTICAL);
         ScrollView scrollView = new ScrollView(this);

@@ -1,5 +1,6 @@
 package pl.weldevo.diaryunicorn.rewardedvideo;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,10 +10,11 @@ import pl.weldevo.diaryunicorn.base.ui.BasePresenter;
 import pl.weldevo.diaryunicorn.dagger.component.InteractorComponent;
 import pl.weldevo.diaryunicorn.dagger.interactor.DatabaseInteractor;
 import pl.weldevo.diaryunicorn.models.PackageElements;
+import pl.weldevo.diaryunicorn.utils.Const;
 import pl.weldevo.kittycorn.models.Pack;
 
 /**
- * The sticker packs still offered for a rewarded ad, and their unlocking.
+ * The sticker packs still offered for a rewarded ad, and their unlocking (the view gives the assets).
  */
 public class RewardedAdPresenter extends BasePresenter<RewardedAdActivity> {
     @Inject
@@ -33,7 +35,23 @@ public class RewardedAdPresenter extends BasePresenter<RewardedAdActivity> {
         return offered;
     }
 
+    /** The pack leaves the offer and its stickers and emoticons (asset folder Const.FILE_PACK + id) join the free ones. */
     public void unlockPack(int id) {
         databaseInteractor.removePack(id);
+        databaseInteractor.addStickersToRealm(getPackFiles(id, "sticker_"));
+        databaseInteractor.addEmoticonToRealm(getPackFiles(id, "emoticon_"));
+    }
+
+    private ArrayList<String> getPackFiles(int id, String prefix) {
+        ArrayList<String> files = new ArrayList<>();
+        String folder = Const.FILE_PACK + id;
+        try {
+            for (String name : view.getAssets().list(folder)) {
+                if (name.startsWith(prefix)) files.add(folder + "/" + name);
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return files;
     }
 }

@@ -61,8 +61,8 @@ class PackRepository(private val application: Application, private val realm: Re
         }
     }
 
-    /** The pack folders under paczki/ (Robolectric lists the files of the folders below too; darmowa is the older program's free set). */
-    private fun packFolders() = application.assets.list(PACKS).orEmpty().map { it.substringBefore('/') }.distinct().filter { it.startsWith("paczka") }.sorted()
+    /** The pack folders under paczki/, in pack order (Robolectric lists the files of the folders below too; darmowa is the older program's free set). */
+    private fun packFolders() = application.assets.list(PACKS).orEmpty().map { it.substringBefore('/') }.distinct().filter { it.startsWith("paczka") }.sortedBy { it.removePrefix("paczka").toInt() }
 
     private fun assets(folder: String, prefix: String) =
         ContextExtensionsKt.getAssetsPack(application, folder, prefix).sorted()

@@ -80,10 +80,11 @@ public final class MonthStatisticViewModel extends ViewModel {
         Intrinsics.checkNotNull(cardDate);
 
         instance.setTime(cardDate);
-        // Array size comes from the first card's month, e.g. 31 for January or 29 for a leap-year
-        // February, so every card is treated as belonging to that month.
+        // Day N of the month is counted at index N (index 0 stays empty, the chart starts at 1); the
+        // month's length comes from the first card's month, e.g. 31 for January or 29 for a
+        // leap-year February, so every card is treated as belonging to that month.
         int range = instance.getActualMaximum(Calendar.DAY_OF_MONTH);
-        int[] days = new int[range];
+        int[] days = new int[range + 1];
 
         int stickerNumber = 0;
 
@@ -102,7 +103,7 @@ public final class MonthStatisticViewModel extends ViewModel {
                 Intrinsics.checkNotNull(date);
                 instance.setTime(date);
                 int dayOfMonth = instance.get(Calendar.DAY_OF_MONTH);
-                if (dayOfMonth < range) {
+                if (dayOfMonth <= range) {
                     days[dayOfMonth]++;
                 }
             }

@@ -29,12 +29,12 @@ class PackRepositoryTest {
         val emoticons = runBlocking { repository.getEmoticons().first() }
         assertEquals(listOf(EmoticonType.RED_EMOTION, EmoticonType.YELLOW_EMOTION, EmoticonType.GREEN_EMOTION, EmoticonType.BLUE_EMOTION),
             listOf("red0", "yellow1", "green2", "blue3").map { n -> EmoticonType.values()[emoticons.single { it.name.contains(n) }.type] })
-        assertEquals(listOf(1 to true, 2 to true), runBlocking { repository.getPacks().first() }.map { it.id to it.visitible })
+        assertEquals((1..30).map { it to true }, runBlocking { repository.getPacks().first() }.map { it.id to it.visitible })
 
         repository.addRewardedPackToFree(2)
         repository.loadAllAssets()
 
-        assertEquals(listOf(1 to true, 2 to false), runBlocking { repository.getPacks().first() }.map { it.id to it.visitible })
+        assertEquals((1..30).map { it to (it != 2) }, runBlocking { repository.getPacks().first() }.map { it.id to it.visitible })
         assertEquals(10, runBlocking { repository.getStickers().first() }.size)
         assertEquals(7, runBlocking { repository.getEmoticons().first() }.size)
         assertEquals((5L..9L).toList(), runBlocking { repository.getStickers().first() }.filter { it.name.startsWith("paczki/paczka2/") }.map { it.id })

@@ -36,7 +36,7 @@ class RewardedPackTest {
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("EXTRA_NUMBER", 1))
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(listOf(1 to false, 2 to true), runBlocking { packs.getPacks().first() }.map { it.id to it.visitible })
+        assertEquals((1..30).map { it to (it != 1) }, runBlocking { packs.getPacks().first() }.map { it.id to it.visitible })
         assertTrue(runBlocking { packs.getStickers().first() }.any { it.name.startsWith("paczki/paczka1/sticker_") })
     }
 }

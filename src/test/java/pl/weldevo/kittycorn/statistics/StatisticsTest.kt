@@ -64,18 +64,20 @@ class StatisticsTest {
     }
 
     @Test
-    fun theMonthViewCountsNotesByDay() {
+    fun theMonthViewCountsNotesByDayUpToTheMonthsLastDay() {
+        val last = Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH)
         note(3, 9)
         note(3, 18)
         note(10, 12)
+        note(last, 12)
 
         val activity = Robolectric.buildActivity(StatisticActivity::class.java).setup().get()
         activity.requireViewById<View>(R.id.monthButton).performClick()
         idle()
 
-        assertEquals("3", text(activity, R.id.notes_numbers))
+        assertEquals("4", text(activity, R.id.notes_numbers))
         val line = activity.requireViewById<LineChart>(R.id.chart).data.getDataSetByIndex(0) as LineDataSet
         val counts = line.values.associate { it.x.toInt() to it.y.toInt() }
-        assertEquals(listOf(2, 1, 0), listOf(counts[3], counts[10], counts[4]))
+        assertEquals(listOf(2, 1, 0, 1), listOf(counts[3], counts[10], counts[4], counts[last]))
     }
 }
