@@ -2,6 +2,8 @@ package app.resources;
 
 import androidx.annotation.IdRes;
 
+import pl.weldevo.kittycorn.R;
+
 /**
  * Suppresses all warnings for this class; assigned once, in the static initializer.
  */
