@@ -324,15 +324,23 @@ class DiaryTest {
     }
 
     @Test
-    fun aChosenLanguageIsStoredAndTheDiaryStartsAgain() {
-        val activity = start()
-        click(activity, R.id.topButton)
-        click(activity, R.id.changeLang)
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        shadowOf(dialog.listView).performItemClick(1)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
+    fun aChosenLanguageIsStoredAndTheDiaryStartsAgainInIt() {
+        /** Chooses the language at the position; the diary starts again, and the hint of a new note's title is returned. */
+        fun choose(position: Int): CharSequence {
+            val activity = start()
+            click(activity, R.id.topButton)
+            click(activity, R.id.changeLang)
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            shadowOf(dialog.listView).performItemClick(position)
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            idle()
+            assertEquals(SplashActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+            val again = start()
+            click(again, R.id.editNotes)
+            return again.requireViewById<EditText>(R.id.titleNote).hint
+        }
+        assertEquals("Tytuł", choose(1))
         assertEquals("pl", k.a.b.d_2.a())
-        assertEquals(SplashActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals("Title", choose(0))
     }
 }

@@ -56,18 +56,31 @@ class MenuTest {
             listOf(settings.datePattern, settings.firstDay, settings.typeList, settings.isMusic))
     }
 
-    @Test
-    fun aChosenLanguageIsStoredAndApplied() {
+    /** Chooses the language at the position in the menu's dialog; the menu opens again after the restart. */
+    private fun chooseLanguage(position: Int) {
         openMenu()
         click(R.id.btn_language)
         val dialog = activity.supportFragmentManager.findFragmentByTag("LANGUAGE") as DialogFragment
         val list = dialog.requireView().requireViewById<RecyclerView>(R.id.recyclerViewLanguages)
         list.measure(0, 0)
         list.layout(0, 0, 320, 400)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.requireViewById<RadioButton>(R.id.radioButtonSelectLanguage).performClick()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.requireViewById<RadioButton>(R.id.radioButtonSelectLanguage).performClick()
         click(R.id.buttonChangeLanguageOk, dialog.requireView())
+        // the system gives the app's chosen languages to its configuration (Robolectric's host doesn't)
+        RuntimeEnvironment.setQualifiers("+" + AppCompatDelegate.getApplicationLocales().toLanguageTags())
+        openMenu()
+    }
 
+    private fun settingsLabel() = (activity.requireViewById<android.view.ViewGroup>(R.id.btn_settings).getChildAt(1) as android.widget.TextView).text
+
+    @Test
+    fun aChosenLanguageIsStoredAndApplied() {
+        chooseLanguage(1)
         assertEquals("pl", ChangeLanguageHelper.INSTANCE.getPreferencesLocale(activity))
         assertEquals("pl", AppCompatDelegate.getApplicationLocales().toLanguageTags())
+        assertEquals("Ustawienia", settingsLabel())
+
+        chooseLanguage(0)
+        assertEquals("Settings", settingsLabel())
     }
 }
