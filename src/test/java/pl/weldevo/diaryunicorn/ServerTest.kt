@@ -25,7 +25,6 @@ import pl.weldevo.diaryunicorn.loginactivity.LoginActivity
 import pl.weldevo.diaryunicorn.mainactivity.MainActivity
 import pl.weldevo.diaryunicorn.models.SettingsPin
 import pl.weldevo.diaryunicorn.unicorncollection.CollectionActivity
-import pl.weldevo.diaryunicorn.unicorncollection.CollectionDowload
 
 /** The jobs that talk to the servers, here the local server stand-in. */
 @RunWith(ProgramRunner::class)
@@ -112,7 +111,7 @@ class ServerTest {
         val app = RuntimeEnvironment.getApplication() as DiaryApplication
         val stored = app.getSharedPreferences("collection", Context.MODE_PRIVATE)
         await { stored.contains("collection") }
-        CollectionDowload(app).getCollectionJsonFromApi()
+        app.onCreate() // the program's next start
         await { stored.getString("collection", "")!!.contains("app13") }
         val collection = Robolectric.buildActivity(CollectionActivity::class.java).setup().get()
         await { true }

@@ -83,8 +83,8 @@ public class AboutUsDialog extends AppCompatDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Removes the title, makes the window background transparent and keeps the dialog open
-        // when the user touches outside it.
+        // Makes the window background transparent and keeps the dialog open when the user touches
+        // outside it (the title is removed in onCreateView).
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().setCanceledOnTouchOutside(false);
         // 2 = dialog style without frame

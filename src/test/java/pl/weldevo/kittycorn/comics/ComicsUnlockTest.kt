@@ -1,7 +1,5 @@
 package pl.weldevo.kittycorn.comics
 
-import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
@@ -35,10 +33,12 @@ class ComicsUnlockTest {
         val dialog = activity.supportFragmentManager.findFragmentByTag("ShowAdsDialog") as DialogFragment
         dialog.requireView().requireViewById<View>(R.id.ok).performClick()
         idle()
+        // the rewarded ad's screen runs and its result comes back
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(RewardAdsLoadActivity::class.java.name, started.intent.component!!.className)
-
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("EXTRA_NUMBER", 2))
+        val reward = Robolectric.buildActivity(RewardAdsLoadActivity::class.java, started.intent).setup().get()
+        idle()
+        shadowOf(activity).receiveResult(started.intent, shadowOf(reward).resultCode, shadowOf(reward).resultIntent)
         idle()
 
         assertTrue(ComicsRepository(RuntimeEnvironment.getApplication()).getComicsPage(2).isFree)

@@ -43,13 +43,14 @@ class MenuTest {
     }
 
     @Test
-    fun eachSettingIsStored() {
+    fun eachSettingIsStoredAndKeptAtTheNextStart() {
         openMenu()
         click(R.id.btn_settings)
         click(R.id.date3)
         click(R.id.day2)
         click(R.id.tiles)
         click(R.id.sound)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
 
         val settings = RealmModule().provideRealm(RuntimeEnvironment.getApplication()).where(Settings::class.java).findFirst()!!
         assertEquals(listOf("y-M-d", Calendar.SUNDAY, 1, false),

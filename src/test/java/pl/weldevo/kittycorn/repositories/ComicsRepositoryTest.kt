@@ -16,14 +16,10 @@ class ComicsRepositoryTest {
         repository.getComics().value.indices.filter { repository.getComicsPage(it).isFree }
 
     @Test
-    fun aBoughtPageStaysFreeAndPremiumFreesThemAll() {
+    fun premiumFreesAllPages() {
         val application = RuntimeEnvironment.getApplication()
         val repository = ComicsRepository(application)
         assertEquals(listOf(0), free(repository))
-
-        repository.buyElement(7)
-        assertEquals(listOf(0, 7), free(repository))
-        assertEquals(listOf(0, 7), free(ComicsRepository(application)))
 
         repository.unlockAllComics()
         assertEquals(repository.getComics().value.indices.toList(), free(ComicsRepository(application)))

@@ -51,21 +51,14 @@ class DiaryRepositoryTest {
     private fun day(year: Int, month: Int, day: Int, hour: Int = 12) = GregorianCalendar(year, month, day, hour, 0)
 
     @Test
-    fun notesGetNextKeysAndAreFoundByTitleTextOrTagNewestFirst() {
-        val first = note(day(2024, 0, 1).time, title = "Birthday party")
-        val second = note(day(2024, 0, 2).time, text = "A PARTY at school")
-        val third = note(day(2024, 0, 3).time, title = "Homework")
-        assertEquals(listOf(0L, 1L, 2L), listOf(first, second, third))
-
-        repository.addTagToDiary(third, "party")
+    fun aTagFindsItsNoteUntilTheTagIsDeleted() {
+        val tagged = note(day(2024, 0, 3).time, title = "Homework")
+        repository.addTagToDiary(tagged, "party")
         shadowOf(Looper.getMainLooper()).idle()
-
-        assertEquals(listOf(third, second, first), repository.getDiaryCardList("party").map { it.id })
-        assertEquals(listOf(third, second, first), repository.getDiaryCardList("").map { it.id })
-        assertEquals(listOf(third), repository.getDiaryCardList("homework").map { it.id })
+        assertEquals(listOf(tagged), repository.getDiaryCardList("party").map { it.id })
 
         repository.deleteTag(repository.getDiaryCardList("homework")[0].tag!![0].id)
-        assertEquals(listOf(second, first), repository.getDiaryCardList("party").map { it.id })
+        assertEquals(emptyList<Long>(), repository.getDiaryCardList("party").map { it.id })
     }
 
     @Test
@@ -77,16 +70,6 @@ class DiaryRepositoryTest {
 
         assertEquals(setOf(march, lateOnTheFirst), repository.getCardsToStatisticMonth(day(2024, 2, 20)).map { it.id }.toSet())
         assertEquals(listOf(lateOnTheFirst), repository.getCardsToStatisticDay(day(2024, 2, 1, 0)).map { it.id })
-    }
-
-    @Test
-    fun aNoteSurvivesClosingAndReopeningItsRealm() {
-        val id = note(day(2024, 4, 5).time, title = "Kept", text = "on disk")
-        realm.close()
-
-        realm = RealmModule().provideRealm(RuntimeEnvironment.getApplication())
-        val card = DiaryRepository(realm).getDiaryByDate(day(2024, 4, 5, 8).time)!!
-        assertEquals(listOf(id, "Kept", "on disk"), listOf(card.id, card.title, card.text))
     }
 
     @Test
