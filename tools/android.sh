@@ -54,11 +54,10 @@ app_res=()
 [ -d src/main/res ] && app_res=(-S src/main/res)
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${app_res[@]}" -S stubs/res "${res_args[@]}" \
-  "${assets[@]}" -I "$framework_res" -J $gen --extra-packages "$packages" -F $target/resources.ap_
+inputs=(--auto-add-overlay "${app_res[@]}" -S stubs/res "${res_args[@]}" "${assets[@]}" -I "$framework_res")
+aapt package -f -m -M src/main/AndroidManifest.xml "${inputs[@]}" -J $gen --extra-packages "$packages" -F $target/resources.ap_
 # diaryunicorn's resource package: the same res and assets under its own manifest (R as above, the same ids)
-aapt package -f --auto-add-overlay -M src/main/diaryunicorn/AndroidManifest.xml "${app_res[@]}" -S stubs/res \
-  "${res_args[@]}" "${assets[@]}" -I "$framework_res" -F $target/resources-diaryunicorn.ap_
+aapt package -f -M src/main/diaryunicorn/AndroidManifest.xml "${inputs[@]}" -F $target/resources-diaryunicorn.ap_
 
 config=$target/classes/com/android/tools
 mkdir -p $config

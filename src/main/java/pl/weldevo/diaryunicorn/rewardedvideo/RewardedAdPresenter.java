@@ -1,6 +1,5 @@
 package pl.weldevo.diaryunicorn.rewardedvideo;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,6 +11,7 @@ import pl.weldevo.diaryunicorn.dagger.interactor.DatabaseInteractor;
 import pl.weldevo.diaryunicorn.models.PackageElements;
 import pl.weldevo.diaryunicorn.utils.Const;
 import pl.weldevo.kittycorn.models.Pack;
+import pl.weldevo.kittycorn.utils.ContextExtensionsKt;
 
 /**
  * The sticker packs still offered for a rewarded ad, and their unlocking (the view gives the assets).
@@ -43,15 +43,6 @@ public class RewardedAdPresenter extends BasePresenter<RewardedAdActivity> {
     }
 
     private ArrayList<String> getPackFiles(int id, String prefix) {
-        ArrayList<String> files = new ArrayList<>();
-        String folder = Const.FILE_PACK + id;
-        try {
-            for (String name : view.getAssets().list(folder)) {
-                if (name.startsWith(prefix)) files.add(folder + "/" + name);
-            }
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        return files;
+        return new ArrayList<>(ContextExtensionsKt.getAssetsPack(view, Const.FILE_PACK + id, prefix));
     }
 }
