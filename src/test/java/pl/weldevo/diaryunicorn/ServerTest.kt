@@ -10,6 +10,7 @@ import com.google.gson.Gson
 import java.time.Duration
 import localserver.LocalServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -18,8 +19,11 @@ import org.robolectric.Robolectric
 import pl.weldevo.ProgramRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import pl.weldevo.diaryunicorn.chatbox.ChatBoxActivity
+import pl.weldevo.diaryunicorn.chatbox.ChatBoxAdapter
+import pl.weldevo.diaryunicorn.chatbox.Message
 import pl.weldevo.diaryunicorn.dagger.DiaryApplication
 import pl.weldevo.diaryunicorn.loginactivity.LoginActivity
 import pl.weldevo.diaryunicorn.mainactivity.MainActivity
@@ -104,6 +108,51 @@ class ServerTest {
         send(chat, "You are stupid")
         repeat(10) { await { true }; Thread.sleep(50) }
         assertEquals("5", chat.requireViewById<TextView>(R.id.diamonds).text.toString())
+    }
+
+    @Test
+    fun theProfileBuysAnAvatarOnceItIsPaidForAndTheNextMessagesCarryTheAvatarAndASticker() {
+        val chat = chat() // the day's bonus: 10 diamonds
+        val messages = chat.requireViewById<RecyclerView>(R.id.messageRecyclerView)
+        fun newest() = (messages.adapter as ChatBoxAdapter).getItem(0) as Message
+        fun buyDialog() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.buyButton)
+        chat.requireViewById<View>(R.id.yourProfileButton).performClick()
+        await { true }
+        val profile = chat.supportFragmentManager.findFragmentByTag("profile")!!.requireView()
+        val avatars = profile.requireViewById<RecyclerView>(R.id.avatarRecyclerView)
+        avatars.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // avatar 1, owned
+        chat.onBackPressed()
+        send(chat, "First")
+        await { items(messages) == 1 }
+        assertEquals(1L, newest().avatarId)
+
+        chat.requireViewById<View>(R.id.yourProfileButton).performClick()
+        await { true }
+        val avatars2 = chat.supportFragmentManager.findFragmentByTag("profile")!!.requireView().requireViewById<RecyclerView>(R.id.avatarRecyclerView)
+        avatars2.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // avatar 2 costs 25, 5 held
+        await { true }
+        assertNull(buyDialog())
+        repeat(20) { // a rewarded ad a diamond
+            chat.supportFragmentManager.findFragmentByTag("profile")!!.requireView().requireViewById<View>(R.id.watchAds).performClick()
+            await { true }
+        }
+        avatars2.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        await { true }
+        buyDialog()!!.performClick()
+        await { true }
+        assertEquals("0", chat.requireViewById<TextView>(R.id.diamonds).text.toString())
+        chat.onBackPressed()
+
+        chat.addDiamond(10, 1)
+        chat.requireViewById<View>(R.id.stickersButton).performClick()
+        await { true }
+        val stickers = chat.supportFragmentManager.fragments.last().requireView().requireViewById<RecyclerView>(R.id.stickersRecyclerView)
+        stickers.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.image).performClick()
+        await { true }
+        assertEquals("5", chat.requireViewById<TextView>(R.id.diamonds).text.toString())
+        send(chat, "Second")
+        await { items(messages) == 2 }
+        assertEquals(listOf(2L, 3L), listOf(newest().avatarId, newest().stickersId_api))
     }
 
     @Test

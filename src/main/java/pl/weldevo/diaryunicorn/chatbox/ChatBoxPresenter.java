@@ -78,14 +78,17 @@ public class ChatBoxPresenter implements ChatBoxInteractor.ChatBoxIneractorCallb
     }
 
     /**
-     * A bought avatar is chosen at once; another one is offered for its price.
+     * A bought avatar is chosen at once; another one is offered for its price if the user can pay
+     * it, else a rewarded ad is offered, as for the chat's other paid actions.
      */
     public void clickAvatar(Avatar avatar) {
         if (avatar.isBuy()) {
             interactor.changeAvatar(avatar);
             activity.changeUserAvatar(avatar);
-        } else {
+        } else if (testDiamond(-avatar.getCostsDiamonds())) {
             activity.showDialog(avatar, avatar.getCostsDiamonds());
+        } else {
+            activity.watchAds();
         }
     }
 
