@@ -2,6 +2,7 @@
 // with a buy button that hands the click to the caller's listener.
 package k.a.d;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Display;
 import android.view.LayoutInflater;
@@ -42,11 +43,13 @@ public class b_2 extends Fragment {
             list.addView(text);
         }
         TextView buy = new TextView(getContext());
-        buy.setText(getString(options.buyText) + " " + options.price);
+        buy.setText(options.price == null ? getString(options.buyText) : getString(options.buyText) + " " + options.price);
         buy.setBackgroundResource(options.buyButton);
         buy.setOnClickListener(options.click);
         list.addView(buy);
         ScrollView scroll = new ScrollView(getContext());
+        scroll.setBackgroundColor(Color.WHITE);
+        scroll.setFillViewport(true);
         scroll.addView(list);
         return scroll;
     }

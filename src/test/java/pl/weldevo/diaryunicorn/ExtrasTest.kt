@@ -133,6 +133,8 @@ class ExtrasTest {
     fun afterSignInTheExportMakesItsDriveFolder() {
         click(main, R.id.topButton)
         click(main, R.id.exportButton)
+        // shown in the menu's place, not under it
+        assertEquals("ExportFragment", main.supportFragmentManager.findFragmentById(R.id.fragmentOptions)!!.tag)
         click(main, R.id.backupButton)
         val signIn = shadowOf(main).nextStartedActivityForResult
         shadowOf(main).receiveResult(signIn.intent, Activity.RESULT_OK, Intent().putExtra("email", "me@diary.example"))

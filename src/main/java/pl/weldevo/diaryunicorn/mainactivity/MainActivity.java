@@ -672,7 +672,7 @@ public class MainActivity extends MvpActivityBanner<MainActivityPresenter> imple
 
     public void openExportFragment() {
         ExportFragment exportFragment = ExportFragment.newInstance();
-        OpenFragment.replaceFragment(fragmentManager, exportFragment, R.id.fragmentList, "ExportFragment");
+        OpenFragment.replaceFragment(fragmentManager, exportFragment, R.id.fragmentOptions, "ExportFragment");
     }
 
     /**
