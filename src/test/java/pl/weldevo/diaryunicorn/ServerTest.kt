@@ -116,27 +116,29 @@ class ServerTest {
         val messages = chat.requireViewById<RecyclerView>(R.id.messageRecyclerView)
         fun newest() = (messages.adapter as ChatBoxAdapter).getItem(0) as Message
         fun buyDialog() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.buyButton)
-        chat.requireViewById<View>(R.id.yourProfileButton).performClick()
-        await { true }
-        val profile = chat.supportFragmentManager.findFragmentByTag("profile")!!.requireView()
-        val avatars = profile.requireViewById<RecyclerView>(R.id.avatarRecyclerView)
-        avatars.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // avatar 1, owned
+        fun openProfile(): View {
+            chat.requireViewById<View>(R.id.yourProfileButton).performClick()
+            await { true }
+            return chat.supportFragmentManager.findFragmentByTag("profile")!!.requireView()
+        }
+        fun clickAvatar(profile: View, position: Int) =
+            profile.requireViewById<RecyclerView>(R.id.avatarRecyclerView).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        clickAvatar(openProfile(), 0) // avatar 1, owned
         chat.onBackPressed()
         send(chat, "First")
         await { items(messages) == 1 }
         assertEquals(1L, newest().avatarId)
 
-        chat.requireViewById<View>(R.id.yourProfileButton).performClick()
-        await { true }
-        val avatars2 = chat.supportFragmentManager.findFragmentByTag("profile")!!.requireView().requireViewById<RecyclerView>(R.id.avatarRecyclerView)
-        avatars2.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // avatar 2 costs 25, 5 held
+        val profile = openProfile()
+        clickAvatar(profile, 1) // avatar 2 costs 25, 5 held
         await { true }
         assertNull(buyDialog())
+        val watch = profile.requireViewById<View>(R.id.watchAds)
         repeat(20) { // a rewarded ad a diamond
-            chat.supportFragmentManager.findFragmentByTag("profile")!!.requireView().requireViewById<View>(R.id.watchAds).performClick()
+            watch.performClick()
             await { true }
         }
-        avatars2.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        clickAvatar(profile, 1)
         await { true }
         buyDialog()!!.performClick()
         await { true }
