@@ -1,9 +1,10 @@
 // Stand-in for the servers diaryunicorn calls (its chat box API, its unicorn collection API and its PIN
 // reminder mail), which can't be had. One small server on this machine does their work: it keeps the chat's
 // messages and likes, lists them newest first, promoted only or hottest first, serves the collection list
-// (collection.json beside this file) and records the reminder mails. The code's https URLs stay as they are:
-// the JVM's proxy settings send them here (plain requests, or CONNECT tunnels that this server ends with its
-// own certificate, which the trust store setting trusts); see pom.xml (surefire) and tools/android.sh.
+// (collection.json beside this file) and the icons it names (icons/), and records the reminder mails. The
+// code's https URLs stay as they are: the JVM's proxy settings send them here (plain requests, or CONNECT
+// tunnels that this server ends with its own certificate, which the trust store setting trusts); see pom.xml
+// (surefire) and tools/android.sh.
 package localserver;
 
 import com.google.gson.Gson;
@@ -12,6 +13,7 @@ import com.google.gson.JsonParser;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,6 +24,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.security.Security;
@@ -137,14 +140,19 @@ public final class LocalServer {
             }
         }
         Object[] result = route(parts[0], path, query, new String(body, StandardCharsets.UTF_8));
-        byte[] json = result[1] == null ? new byte[0] : gson.toJson(result[1]).getBytes(StandardCharsets.UTF_8);
-        out.write(("HTTP/1.1 " + result[0] + "\r\nContent-Type: application/json\r\nContent-Length: " + json.length
-                + "\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
-        out.write(json);
+        boolean picture = result[1] instanceof byte[];
+        byte[] content = result[1] == null ? new byte[0] : picture ? (byte[]) result[1] : gson.toJson(result[1]).getBytes(StandardCharsets.UTF_8);
+        out.write(("HTTP/1.1 " + result[0] + "\r\nContent-Type: " + (picture ? "image/png" : "application/json")
+                + "\r\nContent-Length: " + content.length + "\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+        out.write(content);
         out.flush();
     }
 
     private synchronized Object[] route(String method, String path, Map<String, String> query, String body) throws IOException {
+        File icon = new File("stubs/localserver" + path);
+        if (method.equals("GET") && path.startsWith("/icons/") && icon.isFile()) {
+            return ok(Files.readAllBytes(icon.toPath()));
+        }
         switch (method + " " + path) {
             case "GET /api/v1/messages/get-all":
                 return ok(newestFirst(messages));

@@ -4,12 +4,14 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import java.time.Duration
 import localserver.LocalServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -166,7 +168,13 @@ class ServerTest {
         await { stored.getString("collection", "")!!.contains("app13") }
         val collection = Robolectric.buildActivity(CollectionActivity::class.java).setup().get()
         await { true }
-        assertEquals(13, items(collection.requireViewById(R.id.collectionRecyclerView)))
+        val list = collection.requireViewById<RecyclerView>(R.id.collectionRecyclerView)
+        assertEquals(13, items(list))
+        // all 13 side by side on the screen, the new app's icon fetched from the server, faded as it isn't installed
+        fun newIcon() = list.findViewHolderForAdapterPosition(12)!!.itemView.requireViewById<ImageView>(R.id.icon)
+        await { newIcon().drawable != null }
+        assertNotNull(newIcon().drawable)
+        assertEquals(0.3f, newIcon().alpha)
     }
 
     @Test
