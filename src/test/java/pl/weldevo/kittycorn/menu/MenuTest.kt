@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +27,14 @@ import pl.weldevo.kittycorn.newlanguage.ChangeLanguageHelper
 class MenuTest {
 
     private lateinit var activity: MainActivity
+
+    /**
+     * AppCompat keeps the live activities of the whole test run (weakly, in a static set) and sets and reads the
+     * app's languages through the first one's package: one left from a diaryunicorn test would take them.
+     */
+    @Before
+    fun onlyThisTestsActivities() =
+        (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
 
     @After
     fun systemLanguage() = AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
