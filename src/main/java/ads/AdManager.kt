@@ -210,7 +210,11 @@ class AdManager {
                         forceLoad
                     )
                 }
-                else -> {}
+                else -> {
+                    if (continuation.isActive) {
+                        continuation.resume(AdResult.Error(IllegalStateException("Unsupported ad network")))
+                    }
+                }
             }
         }
     }
@@ -260,11 +264,18 @@ class AdManager {
                             forceLoad
                         )
                     }
-                    else -> {}
+                    else -> {
+                        if (continuation.isActive) {
+                            continuation.resume(AdResult.Error(IllegalStateException("Unsupported ad network")))
+                        }
+                    }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
                 FirebaseCrashlytics.getInstance().recordException(e)
+                if (continuation.isActive) {
+                    continuation.resume(AdResult.Error(e))
+                }
             }
         }
     }
