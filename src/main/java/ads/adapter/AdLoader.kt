@@ -146,8 +146,8 @@ class AdLoader(
           Logger.error("Failed to load ad: ${e.message}")
         }
       }
-    // Blocks until the load finishes, so the view returned is either the loaded one or null.
-    runBlocking { job.join() }
+    // Suspends until the load finishes, so the view returned is either the loaded one or null.
+    job.join()
     return view
   }
 
@@ -279,7 +279,7 @@ class AdLoader(
     if (!shouldShowAds()) {
       position
     } else if (isNativeMode()) {
-      position + adPositions.size
+      toDisplayPosition(position)
     } else {
       // In interval mode one ad follows every adInterval items. With an interval of 3, item 6 maps
       // to 8.

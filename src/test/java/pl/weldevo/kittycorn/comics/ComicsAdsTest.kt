@@ -18,8 +18,9 @@ class ComicsAdsTest {
         val adapter = activity.requireViewById<RecyclerView>(R.id.smallWindow).adapter!!
         val pages = ComicsUtilsKt.getComicsList().size
 
-        assertEquals(pages + 6, adapter.itemCount)
         val adRows = (0 until adapter.itemCount).filter { adapter.getItemViewType(it) == 777 }
         assertEquals(listOf(9, 19, 29, 39, 49, 59).filter { it < adapter.itemCount }, adRows)
+        // the slots past the last page add no rows, so each row is a page or an ad
+        assertEquals(pages + adRows.size, adapter.itemCount)
     }
 }
