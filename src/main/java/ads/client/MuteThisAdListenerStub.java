@@ -22,6 +22,6 @@ public abstract class MuteThisAdListenerStub extends r9 implements MuteThisAdLis
     }
 
   protected MuteThisAdListenerStub() {
-    super(null);
+    super("com.google.android.gms.ads.internal.client.IMuteThisAdListener");
   }
 }
