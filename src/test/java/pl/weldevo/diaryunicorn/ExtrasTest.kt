@@ -119,6 +119,8 @@ class ExtrasTest {
         val realm = Realm.getDefaultInstance()
         realm.executeTransaction { it.copyToRealm(DiaryCard().apply { id = 1; title = "Picnic" }) }
         val presenter = MainActivityPresenter((main.application as DiaryApplication).interactorComponent)
+        // from Android 13 the storage permission is never granted, and the app writes its own files to Download without it
+        shadowOf(main.application).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         presenter.backup(main)
         val backup = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "default.realm")
         File(main.filesDir, "copy.realm").writeBytes(backup.readBytes())

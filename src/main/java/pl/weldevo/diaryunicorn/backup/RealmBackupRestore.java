@@ -3,6 +3,7 @@ package pl.weldevo.diaryunicorn.backup;
 import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Environment;
 import android.util.Log;
 import android.widget.Toast;
@@ -97,9 +98,15 @@ public class RealmBackupRestore {
      * Saving data to external storage
      */
     public void backup() {
-        // Ask for the storage permission if it is not granted yet,
-        // then write a copy of the database to the public Download folder
+        // Ask for the storage permission if it is not granted yet, and write a copy of the
+        // database to the public Download folder; before Android 11, where the write needs the
+        // permission, only once it is granted
         checkStoragePermissions(activity);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R
+                && ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
         Log.d(TAG, "Realm DB Path = " + dbPath());
         EXPORT_REALM_PATH.mkdirs();
         File copiedFile = new File(EXPORT_REALM_PATH, EXPORT_REALM_FILE_NAME);
