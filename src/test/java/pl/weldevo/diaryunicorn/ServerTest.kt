@@ -2,6 +2,7 @@ package pl.weldevo.diaryunicorn
 
 import android.content.Context
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -66,7 +67,12 @@ class ServerTest {
         return (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.textMessageTextView).text.toString() }
     }
 
+    /** The id Android gives this app on the device, which the chat's user token is cut from. */
+    private fun device(androidId: String) =
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, androidId)
+
     private fun chat(): ChatBoxActivity {
+        device("1a2b3c4d5e6f7a8b")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         await { true }
         main.requireViewById<View>(R.id.messages).performClick()
@@ -104,6 +110,11 @@ class ServerTest {
         repeat(10) { await { true }; Thread.sleep(50) }
         texts(messages)
         assertEquals("1", messages.getChildAt(0).requireViewById<TextView>(R.id.likesText).text.toString())
+        // another device's like counts
+        device("9f8e7d6c5b4a3f2e")
+        messages.getChildAt(0).requireViewById<View>(R.id.likeImageView).performClick()
+        await { texts(messages); messages.getChildAt(0).requireViewById<TextView>(R.id.likesText).text.toString() == "2" }
+        assertEquals("2", messages.getChildAt(0).requireViewById<TextView>(R.id.likesText).text.toString())
 
         // with diamonds to pay for it, so only the word holds the message back: not sent, nothing paid
         chat.addDiamond(5, 1)

@@ -484,9 +484,8 @@ public class ChatBoxActivity extends AppCompatActivity implements ChatBoxListene
     }
 
     public String getUserToken() {
-        String androidId = Settings.Secure.ANDROID_ID;
-        // Takes the first nine characters of the Settings.Secure.ANDROID_ID constant itself, not a
-        // value read from the device. Every install therefore gets the same token.
+        String androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+        // Takes the first nine characters of the device's ANDROID_ID value.
         String firstPartUserDeviceId = androidId.substring(0, 9);
         return firstPartUserDeviceId;
     }
