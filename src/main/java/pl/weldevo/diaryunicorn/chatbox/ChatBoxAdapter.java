@@ -163,12 +163,13 @@ public class ChatBoxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     /**
-     * Every entry is cast to Message, so an ad in the list makes this throw. If no id matches,
+     * Entries that are not a Message, such as ads, are skipped. If no id matches,
      * position stays -1 when notifyItemChanged is called.
      */
     public void changeLikeMessage(Message message) {
         int position = -1;
         for (int i = 0; i < messages.size(); ++i) {
+            if (!(messages.get(i) instanceof Message)) continue;
             Message message1 = (Message) messages.get(i);
             if (message1.getId() == message.getId()) {
                 position = i;
@@ -317,9 +318,10 @@ public class ChatBoxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         // Toggles between the full and the shortened message text.
         private void click(View v) {
-            // The holder's current position is used directly, so during layout changes, when it
-            // can be -1, this call throws.
-            Message message = (Message) messages.get(getAdapterPosition());
+            // During layout changes the holder's position can be -1; the tap is then ignored.
+            int pos = getAdapterPosition();
+            if (pos < 0 || pos >= messages.size()) return;
+            Message message = (Message) messages.get(pos);
             if (message != null) {
                 int lengthMessage = message.getContent().length();
                 int lengthText = textMessageTextView.getText().length();
