@@ -118,7 +118,7 @@ public class ChatBoxEditProfileFragment extends Fragment {
 
     }
 
-    @OnClick
+    @OnClick({R.id.okButton, R.id.watchAds, R.id.verifyNickButton})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.okButton:
