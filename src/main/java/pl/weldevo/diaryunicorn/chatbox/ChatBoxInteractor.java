@@ -332,12 +332,18 @@ public class ChatBoxInteractor {
 
 
     /**
-     * Clears every pending request; the polling timer in disposable is not in this set and is not
-     * stopped here.
+     * Clears every pending request; the polling timer in disposable is not in this set and is
+     * stopped separately, along with the user listener.
      */
     public void onDestroy() {
         if (compositeDisposable != null) {
             compositeDisposable.dispose();
+        }
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        if (user != null) {
+            user.removeAllChangeListeners();
         }
     }
 
