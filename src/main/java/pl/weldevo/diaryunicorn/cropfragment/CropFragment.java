@@ -27,7 +27,9 @@ import java.io.OutputStream;
 public class CropFragment extends Fragment {
     private static final int GALLERY = 201;
     private static final int CAMERA = 202;
-    private CropImage cropImage;
+    private static final String ARG_BG_POPUP = "bgPopupAskCameraOrPhoto";
+    private static final String ARG_BTN_GALLERY = "btnGallery";
+    private static final String ARG_BTN_PHOTO = "btnPhoto";
     private OnCropFragmentInteractionListener listener;
     private File photoFile;
 
@@ -37,7 +39,11 @@ public class CropFragment extends Fragment {
 
     public static CropFragment newInstance(CropImage cropImage) {
         CropFragment fragment = new CropFragment();
-        fragment.cropImage = cropImage;
+        Bundle args = new Bundle();
+        args.putInt(ARG_BG_POPUP, cropImage.bgPopupAskCameraOrPhoto);
+        args.putInt(ARG_BTN_GALLERY, cropImage.btnGallery);
+        args.putInt(ARG_BTN_PHOTO, cropImage.btnPhoto);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -47,14 +53,15 @@ public class CropFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Bundle args = getArguments();
         LinearLayout popup = new LinearLayout(getContext());
-        popup.setBackgroundResource(cropImage.bgPopupAskCameraOrPhoto);
+        popup.setBackgroundResource(args.getInt(ARG_BG_POPUP));
         ImageView gallery = new ImageView(getContext());
-        gallery.setImageResource(cropImage.btnGallery);
+        gallery.setImageResource(args.getInt(ARG_BTN_GALLERY));
         gallery.setOnClickListener(v -> startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), GALLERY));
         popup.addView(gallery);
         ImageView camera = new ImageView(getContext());
-        camera.setImageResource(cropImage.btnPhoto);
+        camera.setImageResource(args.getInt(ARG_BTN_PHOTO));
         camera.setOnClickListener(v -> {
             photoFile = newFile();
             Uri output = FileProvider.getUriForFile(requireContext(), requireContext().getPackageName() + ".provider", photoFile);
