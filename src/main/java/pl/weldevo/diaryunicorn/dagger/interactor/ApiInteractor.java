@@ -61,12 +61,12 @@ public class ApiInteractor {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Response<Void>>() {
                                // Any response reaches this branch, including non-success status
-                               // codes, so the "email was sent" message does not depend on the
-                               // HTTP status.
+                               // codes, so the message shown is chosen from the HTTP status.
                                @Override
                                public void accept(Response<Void> response) throws Exception {
                                    Snackbar snackbar = Snackbar.make(viewById, application.getResources()
-                                           .getString(R.string.email_was_send), Snackbar.LENGTH_SHORT);
+                                           .getString(response.isSuccessful() ? R.string.email_was_send
+                                                   : R.string.error_try_to_sent_again), Snackbar.LENGTH_SHORT);
                                    snackbar.getView().setBackgroundColor(
                                            androidx.core.content.ContextCompat.getColor(application, R.color.notification_color));
                                    snackbar.show();
