@@ -56,10 +56,11 @@ public class EmoticonAdapter extends RecyclerView.Adapter<EmoticonAdapter.ViewHo
         if (position < emoticons.size() && emoticons.get(position) != null) {
             String path = "file:///android_asset/" + emoticons.get(position).getName();
 
-            // These three assets are skipped and only logged, so their cells keep whatever image
-            // the recycled view last held.
+            // These three assets are skipped and only logged, so their cells are left without an
+            // image.
             if (path.endsWith("vomiting_a_0.webp") || path.endsWith("vomiting_2.webp") || path.endsWith("zombie_0.webp")){
                 Log.d(TAG, "if: " + path);
+                holder.image.setImageDrawable(null);
             } else {
                 Log.d(TAG, "else: " + path);
                 // The image is sized from the passed-in height, at 6 percent of it; a height of
