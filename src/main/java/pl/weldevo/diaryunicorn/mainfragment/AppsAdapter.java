@@ -69,8 +69,12 @@ public class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.ViewHolder> {
 
         @Override
         public void onClick(View v) {
-            // getAdapterPosition() can be -1 while a layout is pending; in that case get() throws.
-            p.c(context, listApps.get(getAdapterPosition()).getPackageName());
+            // getAdapterPosition() can be -1 while a layout is pending; in that case the tap is ignored.
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            p.c(context, listApps.get(position).getPackageName());
         }
     }
 }
