@@ -98,10 +98,10 @@ public class DiaryCardAdapter extends RealmRecyclerViewAdapter<DiaryCard, DiaryC
         public void onClick(View view) {
             final int adapterPosition = getAdapterPosition();
             // getData() is null once the Realm collection is detached; clicks are then ignored.
-            if (getData() == null) {
+            if (getData() == null || adapterPosition == RecyclerView.NO_POSITION) {
                 return;
             }
-            // A position of -1 during a pending layout would make get() throw here.
+            // A position of -1 during a pending layout is ignored above, so get() gets a valid index.
             DiaryCard diaryCard = getData().get(adapterPosition);
             if (diaryCard != null) {
                 if (onClickListener != null) {
@@ -113,7 +113,7 @@ public class DiaryCardAdapter extends RealmRecyclerViewAdapter<DiaryCard, DiaryC
         @Override
         public boolean onLongClick(View view) {
             final int adapterPosition = getAdapterPosition();
-            if (getData() == null) {
+            if (getData() == null || adapterPosition == RecyclerView.NO_POSITION) {
                 // Returning false leaves the long press unconsumed, so other handlers can still
                 // react to it.
                 return false;
