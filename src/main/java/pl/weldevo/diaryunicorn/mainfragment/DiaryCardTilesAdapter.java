@@ -188,7 +188,7 @@ public class DiaryCardTilesAdapter extends RealmRecyclerViewAdapter<DiaryCard, D
         @Override
         public void onClick(View view) {
             int position = getAdapterPosition();
-            if (getData() == null)
+            if (position == RecyclerView.NO_POSITION || getData() == null)
                 return;
             DiaryCard diaryCard = getData().get(position);
             if (diaryCard != null) {
