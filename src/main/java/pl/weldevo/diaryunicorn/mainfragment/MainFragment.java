@@ -189,7 +189,7 @@ public class MainFragment extends MvpFragment<MainFragmentPresenter> implements 
     }
 
 
-    @OnClick
+    @OnClick({R.id.unicorn_icon_application, R.id.editNotes, R.id.reminder, R.id.calendar, R.id.unicornCollection, R.id.statistic, R.id.messages, R.id.wallpaper, R.id.searchNotesIcon, R.id.comics})
     public void onViewClicked(View view) {
         // newInstance is the only place the listener is set, so it is lazily recovered after a
         // recreate.
