@@ -1,5 +1,6 @@
 package pl.weldevo.diaryunicorn.menu;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -36,14 +37,17 @@ public class ChangePinDialog extends AppCompatDialogFragment {
     private Unbinder unbinder;
 
     /**
-     * The listener and PIN are stored through setters on the new instance rather than as fragment
-     * arguments.
+     * The PIN is also kept as a fragment argument; after recreation the listener is taken from the
+     * parent fragment or the activity.
      */
     public static ChangePinDialog newInstance(Listener listener, String pin) {
 
         ChangePinDialog changePinDialog = new ChangePinDialog();
         changePinDialog.setListener(listener);
         changePinDialog.setPin(pin);
+        Bundle args = new Bundle();
+        args.putString("pin", pin);
+        changePinDialog.setArguments(args);
         return changePinDialog;
     }
 
@@ -68,9 +72,26 @@ public class ChangePinDialog extends AppCompatDialogFragment {
     }
 
     @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (listener == null) {
+            if (getParentFragment() instanceof Listener) {
+                listener = (Listener) getParentFragment();
+            } else if (context instanceof Listener) {
+                listener = (Listener) context;
+            }
+        }
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        if (pin == null && getArguments() != null) {
+            pin = getArguments().getString("pin");
+        }
+        if (listener == null) {
+            dismiss();
+        }
     }
 
     @Override
