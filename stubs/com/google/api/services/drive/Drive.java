@@ -64,10 +64,12 @@ public class Drive {
             }
 
             public com.google.api.services.drive.model.File execute() throws java.io.IOException {
-                java.io.File entry = new java.io.File(root, metadata.getName());
+                // A parent's id is its path under the root, so a child's id is the parent's id, "/" and its name.
+                String id = metadata.getParents() == null ? metadata.getName() : metadata.getParents().get(0) + "/" + metadata.getName();
+                java.io.File entry = new java.io.File(root, id);
                 boolean made = FOLDER.equals(metadata.getMimeType()) ? entry.mkdirs() : entry.createNewFile();
                 if (!made && !entry.exists()) throw new java.io.IOException("cannot create " + entry);
-                return metadata.setId(entry.getName());
+                return metadata.setId(id);
             }
         }
     }

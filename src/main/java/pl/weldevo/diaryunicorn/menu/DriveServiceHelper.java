@@ -6,6 +6,7 @@ import com.google.api.services.drive.Drive;
 import com.google.api.services.drive.model.File;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -23,7 +24,11 @@ public class DriveServiceHelper {
 
     public Task<GoogleDriveFileHolder> createFolder(String folderName, String folderId) {
         return Tasks.call(executor, () -> {
-            File folder = driveService.files().create(new File().setName(folderName).setMimeType(Drive.FOLDER)).execute();
+            File metadata = new File().setName(folderName).setMimeType(Drive.FOLDER);
+            if (folderId != null) {
+                metadata.setParents(Collections.singletonList(folderId));
+            }
+            File folder = driveService.files().create(metadata).execute();
             return holder(folder);
         });
     }

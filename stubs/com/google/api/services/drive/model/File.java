@@ -5,6 +5,7 @@ public class File {
     private String id;
     private String name;
     private String mimeType;
+    private java.util.List<String> parents;
 
     public String getId() {
         return id;
@@ -30,6 +31,15 @@ public class File {
 
     public File setMimeType(String mimeType) {
         this.mimeType = mimeType;
+        return this;
+    }
+
+    public java.util.List<String> getParents() {
+        return parents;
+    }
+
+    public File setParents(java.util.List<String> parents) {
+        this.parents = parents;
         return this;
     }
 }
