@@ -17,6 +17,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.api.client.extensions.android.http.AndroidHttp;
@@ -65,19 +66,23 @@ public class ExportFragment extends MvpFragment<ExportPresenter> {
 
     /**
      * Builds a Drive client from the last signed-in account and starts a folder task and a
-     * file-list task. Both only log their results. It assumes a prior sign-in: with none stored,
-     * account is null and account.getAccount() throws.
+     * file-list task. Both only log their results. With no prior sign-in stored, account is null
+     * and it returns without doing anything.
      */
     private void auth() {
         account = GoogleSignIn.getLastSignedInAccount(getActivity());
+        if (account == null) {
+            return;
+        }
 
         GoogleAccountCredential credential = GoogleAccountCredential.usingOAuth2(getContext(),
                 Collections.singleton("https://www.googleapis.com/auth/drive.file"));
         credential.setSelectedAccount(account.getAccount());
 
-        // Only the local mDriveServiceHelper keeps this client. The field mDriveService is never
-        // assigned here, so searchFolder still sees null.
+        // The client is kept both in mDriveServiceHelper and in the field mDriveService, which
+        // searchFolder uses.
         Drive driveService = new Drive.Builder(AndroidHttp.newCompatibleTransport(), new GsonFactory(), credential).setApplicationName("Unicorn Diary").build();
+        mDriveService = driveService;
 
         mDriveServiceHelper = new DriveServiceHelper(driveService);
         // The success and failure listeners are attached separately. Each one logs only its own
@@ -179,6 +184,7 @@ public class ExportFragment extends MvpFragment<ExportPresenter> {
         GoogleSignInOptions signInOptions =
                 new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                         .requestEmail()
+                        .requestScopes(new Scope("https://www.googleapis.com/auth/drive.file"))
                         .build();
         mGoogleSignInClient = GoogleSignIn.getClient(getActivity(), signInOptions);
 

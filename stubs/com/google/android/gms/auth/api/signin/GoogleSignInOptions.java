@@ -1,6 +1,8 @@
 // Stand-in for Google Sign-In (play-services-auth; there is no Google account service here): the options asked for.
 package com.google.android.gms.auth.api.signin;
 
+import com.google.android.gms.common.api.Scope;
+
 public class GoogleSignInOptions {
     public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions();
 
@@ -9,6 +11,10 @@ public class GoogleSignInOptions {
         }
 
         public Builder requestEmail() {
+            return this;
+        }
+
+        public Builder requestScopes(Scope scope, Scope... scopes) {
             return this;
         }
 
