@@ -114,6 +114,7 @@ public class AddSongToDiaryCardFragment extends Fragment implements AdapterView.
 
     @Override
     public void onDestroyView() {
+        mediaPlayerDiary.stopSong();
         super.onDestroyView();
         unbinder.unbind();
     }
