@@ -126,8 +126,9 @@ public class PhotosAdapter extends RecyclerView.Adapter<PhotosAdapter.PhotosAdap
 
         @Override
         public void onClick(View v) {
-            if (onClickListener != null) {
-                onClickListener.onClickPhoto(photos.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (onClickListener != null && position != RecyclerView.NO_POSITION) {
+                onClickListener.onClickPhoto(photos.get(position));
             }
         }
     }
