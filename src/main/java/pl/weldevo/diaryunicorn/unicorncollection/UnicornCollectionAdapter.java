@@ -134,8 +134,9 @@ public class UnicornCollectionAdapter extends RecyclerView.Adapter<UnicornCollec
             CollectionUtils.resizeFrameImage(display, R.drawable.icon_frame, frame);
             CollectionUtils.resizeCollectionIcon(display, item.getGraphic(), icon);
 
-            // Every bind sets the alpha only on this branch, so a recycled icon view can keep 0.3
+            // Every bind resets the alpha first, so a recycled icon view does not keep 0.3
             // from an earlier item.
+            icon.setAlpha(1f);
             if (!CollectionActivity.isPackageInstalled(item.getPackageName(), packageManager)) {
                 icon.setAlpha(0.3f);
             } else if (item.isShowInstall() == 0) {
@@ -156,6 +157,9 @@ public class UnicornCollectionAdapter extends RecyclerView.Adapter<UnicornCollec
         public void onClick(View view) {
             int position = getAdapterPosition();
             // Clicks during a layout change can give position -1 here, as in addItem.
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             final CollectionItem collectionItem =  collectionItems.get(position);
             if(collectionItem!=null){
                 collectionAdapterListener.clickIcon(collectionItem.getPackageName());
