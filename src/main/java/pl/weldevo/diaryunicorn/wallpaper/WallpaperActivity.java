@@ -144,7 +144,7 @@ public class WallpaperActivity extends AppCompatActivity implements WallpaperLis
         SharedPreferences preferences = getSharedPreferences("WALLPAPER", Context.MODE_PRIVATE);
         Gson gson = new Gson();
         Type type = TypeToken.getParameterized(ArrayList.class, Integer.class).getType();
-        return gson.fromJson(preferences.getString("WALLPAPER", "empty"), type);
+        return gson.fromJson(preferences.getString("WALLPAPER", "[]"), type);
     }
 
     /**
