@@ -51,6 +51,8 @@ class ComicsActivity : Hilt_ComicsActivity() {
 
     private var phAdapter: PhAdsAdapter? = null
 
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     private val rewardLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
@@ -80,7 +82,8 @@ class ComicsActivity : Hilt_ComicsActivity() {
             }
         })
         binding.viewPager2.adapter = adapter
-        binding.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback?.let { binding.viewPager2.unregisterOnPageChangeCallback(it) }
+        val callback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // The page number shown is one-based: position 0 displays "1".
@@ -113,7 +116,9 @@ class ComicsActivity : Hilt_ComicsActivity() {
                     }
                 }
             }
-        })
+        }
+        pageChangeCallback = callback
+        binding.viewPager2.registerOnPageChangeCallback(callback)
         adapter.notifyDataSetChanged()
         // Jumps straight to the requested page without a scroll animation.
         binding.viewPager2.setCurrentItem(startPage, false)
