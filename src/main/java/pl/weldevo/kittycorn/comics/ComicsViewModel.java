@@ -20,11 +20,11 @@ public final class ComicsViewModel extends ViewModel {
 
     private final ComicsRepository comicsRepository;
     /**
-     * Replay of one lets a collector that subscribes late still get the latest action. With
-     * SUSPEND, tryEmit returns false and drops the action if a slow collector keeps the buffer
-     * full.
+     * No replay, so a collector that subscribes again does not receive a past action; one extra
+     * buffer slot holds an action until the collector takes it. With SUSPEND, tryEmit returns
+     * false and drops the action if a slow collector keeps the buffer full.
      */
-    private final MutableSharedFlow<ComicsAction> _action = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+    private final MutableSharedFlow<ComicsAction> _action = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
     private final SharedFlow<ComicsAction> action = FlowKt.asSharedFlow(_action);
     private final StateFlow<List<ComicsPage>> comics;
 
