@@ -119,8 +119,9 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
         public final void bind(Language language, Function1<? super Language, Unit> onSelected) {
             Intrinsics.checkNotNullParameter(language, "language");
             Intrinsics.checkNotNullParameter(onSelected, "onSelected");
-            // The checked state is set before the listener below is attached. This stops a
-            // recycled row's old listener from firing for this language.
+            // The old listener is removed and the checked state is set before the listener below
+            // is attached. This stops a recycled row's old listener from firing for this language.
+            this.binding.radioButtonSelectLanguage.setOnCheckedChangeListener(null);
             this.binding.radioButtonSelectLanguage.setChecked(language.isSelected());
             this.binding.radioButtonSelectLanguage.setText(language.getDisplayName());
             // Zero is LTR, so the radio button stays on the same side whatever the language's
