@@ -48,10 +48,12 @@ class MainActivity : Hilt_MainActivity(), MainActivityClickListener, CalendarFra
 
         openFragment(MainFragment.newInstance(), "TAG_MAIN")
 
-        // This collection is bound to the lifecycle scope, not to a resumed state, so a note can
-        // still open while the activity is only started.
+        // This collects only while the activity is resumed, so a note opens only while the
+        // activity is in the foreground. Collection restarts on each resume.
         lifecycleScope.launch {
-            viewModel.openDairy.collect { noteId -> openDiaryCard(noteId) }
+            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                viewModel.openDairy.collect { noteId -> openDiaryCard(noteId) }
+            }
         }
 
         lifecycleScope.launch {

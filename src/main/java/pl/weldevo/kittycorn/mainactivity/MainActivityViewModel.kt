@@ -3,9 +3,9 @@ package pl.weldevo.kittycorn.mainactivity
 import androidx.lifecycle.ViewModel
 import java.util.Date
 import javax.inject.Inject
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
 import pl.weldevo.kittycorn.repositories.ComicsRepository
 import pl.weldevo.kittycorn.repositories.DiaryRepository
 import pl.weldevo.kittycorn.repositories.PackRepository
@@ -22,11 +22,11 @@ class MainActivityViewModel @Inject constructor(
 
 
     /**
-     * With replay 1, a diary id emitted before the screen collects is still delivered, and tryEmit
-     * never suspends because the replay slot always takes the newest value.
+     * Buffered, so a diary id sent while the screen does not collect is still delivered, once, when
+     * it collects again, and trySend does not suspend.
      */
-    private val _openDairy = MutableSharedFlow<Long>(replay = 1)
-    val openDairy = _openDairy.asSharedFlow()
+    private val _openDairy = Channel<Long>(Channel.BUFFERED)
+    val openDairy = _openDairy.receiveAsFlow()
 
     /**
      * True only while at least one pack is visible; an empty pack list gives false.
@@ -50,7 +50,7 @@ class MainActivityViewModel @Inject constructor(
     fun onAddNewDiaryClicked() {
         diaryRepository.createNewCard(Date()) {
             // A null card means nothing was created, so no diary is opened.
-            it?.let { card -> _openDairy.tryEmit(card.id) }
+            it?.let { card -> _openDairy.trySend(card.id) }
         }
     }
 
@@ -58,10 +58,10 @@ class MainActivityViewModel @Inject constructor(
         // An existing entry for the date is reopened; a new card is created only when none is
         // found.
         diaryRepository.getDiaryByDate(date)?.let {
-            _openDairy.tryEmit(it.id)
+            _openDairy.trySend(it.id)
         } ?: run {
             diaryRepository.createNewCard(date) {
-                it?.let { card -> _openDairy.tryEmit(card.id) }
+                it?.let { card -> _openDairy.trySend(card.id) }
             }
         }
     }

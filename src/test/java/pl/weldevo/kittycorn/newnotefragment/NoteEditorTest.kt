@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import pl.weldevo.kittycorn.R
 import pl.weldevo.kittycorn.calendar.CalendarFragment
 import pl.weldevo.kittycorn.di.RealmModule
@@ -29,6 +30,7 @@ import pl.weldevo.kittycorn.models.DiaryCard
 class NoteEditorTest {
 
     private val realm by lazy { RealmModule().provideRealm(RuntimeEnvironment.getApplication()) }
+    private lateinit var screen: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
     @After
@@ -42,7 +44,8 @@ class NoteEditorTest {
     }
 
     private fun openNewNote(): DiaryCard {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = screen.get()
         click(R.id.edit_notes)
         return realm.where(DiaryCard::class.java).findAll().last()
     }
@@ -77,6 +80,10 @@ class NoteEditorTest {
         val saved = note(card.id)!!
         assertEquals(listOf("Picnic", "We ate cake", 2L, listOf(1L), listOf("park")),
             listOf(saved.title, saved.text, saved.emoticon!!.id, stickerIds(saved), saved.tag!!.map { it.tag }))
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("TAG_NEW_NOTE"))
+        // leaving the app and coming back doesn't open the closed note again
+        screen.pause().stop().start().resume()
+        idle()
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("TAG_NEW_NOTE"))
     }
 
