@@ -70,7 +70,7 @@ public final class DiaryCardTilesAdapter extends RealmRecyclerViewAdapter<DiaryC
       private final void changeColorGradient(int fillColor, int strokeColor) {
          Drawable background = this.binding.titleBack.getBackground();
          if (background instanceof GradientDrawable) {
-            GradientDrawable drawable = (GradientDrawable) background;
+            GradientDrawable drawable = (GradientDrawable) background.mutate();
             drawable.setColor(fillColor);
             drawable.setStroke(10, strokeColor);
          }
@@ -141,6 +141,9 @@ public final class DiaryCardTilesAdapter extends RealmRecyclerViewAdapter<DiaryC
                   // The emoticon name is a path inside the app's assets folder, loaded through a
                   // file URI.
                   Glide.with(binding.emoticonImage).load("file:///android_asset/" + emoticon.getName()).into(binding.emoticonImage);
+               } else {
+                  Glide.with(binding.emoticonImage).clear(binding.emoticonImage);
+                  binding.emoticonImage.setImageDrawable(null);
                }
             }
          }
