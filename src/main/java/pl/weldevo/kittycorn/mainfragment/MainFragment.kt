@@ -51,6 +51,7 @@ class MainFragment : Hilt_MainFragment() {
     private var openSearch: Boolean = false
     private var playMusic: Boolean = false
     private var soundPoolPlayer: SoundPoolPlayer? = null
+    private var diaryScrollListener: RecyclerView.OnScrollListener? = null
     internal val viewModel: MainFragmentVideModel by viewModels()
 
     override fun onAttach(context: Context) {
@@ -282,9 +283,11 @@ class MainFragment : Hilt_MainFragment() {
                 }
             }
         }
-        // Each emission of diariesData adds one more scroll listener, and none is ever removed.
-        // After three emissions, three listeners each update the month label on every scroll.
+        // Each emission of diariesData replaces the previous scroll listener, so only one listener
+        // updates the month label on every scroll.
+        diaryScrollListener?.let { binding.diaryCardList.removeOnScrollListener(it) }
         binding.diaryCardList.addOnScrollListener(recyclerView)
+        diaryScrollListener = recyclerView
     }
 
     private fun setMonthName(diaryCardList: List<DiaryCard>, position: Int) {
