@@ -48,12 +48,16 @@ class MonthStatisticsFragment : Hilt_MonthStatisticsFragment() {
             entries.add(Entry(i.toFloat(), value.toFloat()))
         }
 
-        // When the chart already holds a data set, only its entries are swapped and the chart
-        // redrawn; axis bounds and styling keep the values from the first call, so min and max are
-        // not recomputed into the axis here.
+        // When the chart already holds a data set, its entries are swapped, the axis bounds are
+        // recomputed from min and max and the chart redrawn; styling keeps the values from the
+        // first call.
         if (binding.chart.data != null && binding.chart.data.dataSetCount > 0) {
             val set1 = binding.chart.data.getDataSetByIndex(0) as LineDataSet
             set1.setValues(entries)
+            binding.chart.axisLeft.setAxisMinimum(min.toFloat())
+            binding.chart.axisLeft.setAxisMaximum(maxValue.toFloat())
+            binding.chart.axisLeft.setLabelCount(maxValue, true)
+            binding.chart.xAxis.setAxisMaximum(data.size.toFloat() - 1)
             binding.chart.data.notifyDataChanged()
             binding.chart.notifyDataSetChanged()
             return
