@@ -72,13 +72,14 @@ public final class StickersAdapter extends RecyclerView.Adapter<StickersAdapter.
         @Override
         public void onClick(View v) {
             Intrinsics.checkNotNullParameter(v, "v");
+            // getAdapterPosition() can be -1 while the layout is changing; the tap is then ignored.
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             if(oldImage!=null){
                 oldImage.setBackground(null);
             }
 
-            // getAdapterPosition() can be -1 while the layout is changing, which would make get()
-            // throw.
-            listener.clickStickers(listStickers.get(getAdapterPosition()));
+            listener.clickStickers(listStickers.get(position));
             // Highlight applies after the listener call, then this view becomes the one to clear
             // next time.
             imageView.setBackgroundResource(R.drawable.stroke_purp);
