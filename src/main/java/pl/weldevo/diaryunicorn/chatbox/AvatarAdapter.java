@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import d.c.a.c_2;
-import d.c.a.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import io.realm.OrderedRealmCollection;
 import io.realm.RealmRecyclerViewAdapter;
@@ -94,46 +94,46 @@ public class AvatarAdapter extends RealmRecyclerViewAdapter<Avatar, AvatarAdapte
             // Reads the item at the bound position; a null item leaves the row unchanged.
             Avatar avatar = getItem(getAdapterPosition());
             if (avatar == null) return;
-            c_2.a(itemView)
-                    .a(avatar.getPath())
-                    .a(imageView);
+            Glide.with(itemView)
+                    .load(avatar.getPath())
+                    .into(imageView);
             long id = avatar.getId();
             // Avatar 15 uses its own, darker unselected mask.
             int idDrawable =
                     id == 15 ? R.drawable.avatar_super_dark_mask :
                             R.drawable.avatar_dark_mask;
-            c_2.a(itemView)
-                    .a(idDrawable)
-                    .a(dark);
+            Glide.with(itemView)
+                    .load(idDrawable)
+                    .into(dark);
 
             // Locked avatars get a lock overlay whose darkness depends on the avatar
             if (!adsDisabled) {
-                j_2 jj =
-                        c_2.a(itemView);
+                RequestManager jj =
+                        Glide.with(itemView);
 
                 // Lock overlay darkness by id: 1-3 use 25, 4-5 use 35, 13-14 use 75, 15 uses 100,
                 // all others 50. With ads disabled the block image is not reloaded.
                 if (avatar.getId() == 1
                         || avatar.getId() == 2
                         || avatar.getId() == 3) {
-                    jj.a(R.drawable.avatar_dark_mask_25)
-                            .a(block);
+                    jj.load(R.drawable.avatar_dark_mask_25)
+                            .into(block);
                 } else if (avatar.getId() == 4
                         || avatar.getId() == 5) {
-                    jj.a(R.drawable.avatar_dark_mask_35)
-                            .a(block);
+                    jj.load(R.drawable.avatar_dark_mask_35)
+                            .into(block);
 
                 } else if (avatar.getId() == 13
                         || avatar.getId() == 14) {
-                    jj.a(R.drawable.avatar_dark_mask_75)
-                            .a(block);
+                    jj.load(R.drawable.avatar_dark_mask_75)
+                            .into(block);
 
                 } else if (avatar.getId() == 15) {
-                    jj.a(R.drawable.avatar_super_dark_mask_100)
-                            .a(block);
+                    jj.load(R.drawable.avatar_super_dark_mask_100)
+                            .into(block);
                 } else {
-                    jj.a(R.drawable.avatar_dark_mask_50)
-                            .a(block);
+                    jj.load(R.drawable.avatar_dark_mask_50)
+                            .into(block);
                 }
             }
 

@@ -39,7 +39,7 @@ import butterknife.OnClick;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.material.snackbar.Snackbar;
 
-import d.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -221,9 +221,9 @@ public class ChatBoxActivity extends AppCompatActivity implements ChatBoxListene
         presenter.getPromoteMessage();
 
         typeList = LIST_NEW;
-        c_2.a(this)
-                .a(R.drawable.btn_best_off)
-                .a(bestChatButton);
+        Glide.with(this)
+                .load(R.drawable.btn_best_off)
+                .into(bestChatButton);
 
         setDiamond();
 
@@ -445,9 +445,9 @@ public class ChatBoxActivity extends AppCompatActivity implements ChatBoxListene
     public void clearMessage() {
         messageEditText.setText("");
 
-        c_2.a(this)
-                .a("")
-                .a(stickersImageView);
+        Glide.with(this)
+                .load("")
+                .into(stickersImageView);
         stickersImageView.setVisibility(View.GONE);
         stickersId = -1;
         stickersButton.setVisibility(View.VISIBLE);
@@ -528,9 +528,9 @@ public class ChatBoxActivity extends AppCompatActivity implements ChatBoxListene
         // Set animation button send entry
         shake = AnimationUtils.loadAnimation(this, R.anim.shake_send);
 
-        c_2.a(this)
-                .a(R.drawable.bg_uni)
-                .a(background);
+        Glide.with(this)
+                .load(R.drawable.bg_uni)
+                .into(background);
 
         initPremium();
     }
@@ -574,13 +574,13 @@ public class ChatBoxActivity extends AppCompatActivity implements ChatBoxListene
 
         switch (view.getId()) {
             case R.id.bestChatButton:
-                c_2.a(this)
-                        .a(R.drawable.btn_best_on)
-                        .a(bestChatButton);
+                Glide.with(this)
+                        .load(R.drawable.btn_best_on)
+                        .into(bestChatButton);
 
-                c_2.a(this)
-                        .a(R.drawable.btn_new_off)
-                        .a(newChatButton);
+                Glide.with(this)
+                        .load(R.drawable.btn_new_off)
+                        .into(newChatButton);
 
                 typeList = LIST_BEST;
                 presenter.setRefreshField(false);
@@ -591,13 +591,13 @@ public class ChatBoxActivity extends AppCompatActivity implements ChatBoxListene
                 typeList = LIST_NEW;
                 presenter.setRefreshField(true);
 
-                c_2.a(this)
-                        .a(R.drawable.btn_best_off)
-                        .a(bestChatButton);
+                Glide.with(this)
+                        .load(R.drawable.btn_best_off)
+                        .into(bestChatButton);
 
-                c_2.a(this)
-                        .a(R.drawable.btn_new_on)
-                        .a(newChatButton);
+                Glide.with(this)
+                        .load(R.drawable.btn_new_on)
+                        .into(newChatButton);
 
                 presenter.openNewList();
                 showHideMessageLayout();
@@ -682,9 +682,9 @@ public class ChatBoxActivity extends AppCompatActivity implements ChatBoxListene
         stickersId = position;
 
         String path = Const.STICKERS_ANDROID_ASSET + position + ".png";
-        c_2.a(this)
-                .a(path)
-                .a(stickersImageView);
+        Glide.with(this)
+                .load(path)
+                .into(stickersImageView);
     }
 
     public void setUserNickToActivity(String userToken) {
@@ -717,9 +717,9 @@ public class ChatBoxActivity extends AppCompatActivity implements ChatBoxListene
 
             String path = "file:///android_asset/avatar/" + avatar.getId() + ".png";
 
-            c_2.a(this)
-                    .a(path)
-                    .a(avatarImage);
+            Glide.with(this)
+                    .load(path)
+                    .into(avatarImage);
 
             countDiamond.setText(avatar.getCostsDiamonds() + "");
 

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.VideoController;
 
-import d.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -355,14 +355,14 @@ public class ChatBoxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 }
 
                 avatarUrl = "file:///android_asset/avatar/" + message.getAvatarId() + ".png";
-                c_2.a(avatarImageView)
-                        .a(avatarUrl)
-                        .a(avatarImageView);
+                Glide.with(avatarImageView)
+                        .load(avatarUrl)
+                        .into(avatarImageView);
 
                 String stickerUrl = Const.STICKERS_ANDROID_ASSET + message.getStickersId_api() + ".png";
-                c_2.a(stickersImageView)
-                        .a(stickerUrl)
-                        .a(stickersImageView);
+                Glide.with(stickersImageView)
+                        .load(stickerUrl)
+                        .into(stickersImageView);
 
                 String messageContent = message.getContent();
                 final String likes = Long.toString(message.getLikesCount());

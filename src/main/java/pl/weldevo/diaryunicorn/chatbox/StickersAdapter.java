@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import d.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,8 +89,8 @@ public final class StickersAdapter extends RecyclerView.Adapter<StickersAdapter.
         public final void setImage() {
             int position = getAdapterPosition();
             String imagePath = Const.STICKERS_ANDROID_ASSET + listStickers.get(position) + ".png";
-            // Loads the asset image with c_2 into this holder's view.
-            c_2.a(imageView).a(imagePath).a(imageView);
+            // Loads the asset image with Glide into this holder's view.
+            Glide.with(imageView).load(imagePath).into(imageView);
 
 
             // stickersId is 1-based, adapter positions are 0-based

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,10 +51,10 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
         ImageView image = holder.itemView.findViewById(R.id.oneWindow);
         ComicsOneWindows comics = item.get(position);
         if (position < buyList.size() && buyList.get(position)) {
-            c_2.a(holder.itemView).a("pl".equals(d_2.a()) ? comics.getPatchPl() : comics.getPatch()).a(image);
+            Glide.with(holder.itemView).load("pl".equals(d_2.a()) ? comics.getPatchPl() : comics.getPatch()).into(image);
             holder.itemView.setOnClickListener(null);
         } else {
-            c_2.a(holder.itemView).a(R.drawable.img_padlock).a(image);
+            Glide.with(holder.itemView).load(R.drawable.img_padlock).into(image);
             holder.itemView.setOnClickListener(v -> {
                 if (click != null) click.clickBuy(holder.getAdapterPosition());
             });

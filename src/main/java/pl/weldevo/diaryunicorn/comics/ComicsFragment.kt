@@ -124,7 +124,7 @@ class ComicsFragment : Fragment(), ClickListener {
             requireView().findViewById<ImageView>(R.id.btnNextPage).visibility = View.VISIBLE
             requireView().findViewById<ImageView>(R.id.btnGoLast).visibility = View.VISIBLE
             requireView().findViewById<ViewPager2>(R.id.viewPager2).visibility = View.VISIBLE
-            d.c.a.c_2.a(this).a(R.drawable.btn_tiles).a(requireView().findViewById<ImageView>(R.id.typeComicsView))
+            com.bumptech.glide.Glide.with(this).load(R.drawable.btn_tiles).into(requireView().findViewById<ImageView>(R.id.typeComicsView))
             requireView().findViewById<ViewPager2>(R.id.viewPager2).adapter = categoryAdapter
             // Applied before the vertical offset below so pages keep a 70 px gap.
             val marginPageTransformer = androidx.viewpager2.widget.MarginPageTransformer(70)
@@ -194,7 +194,7 @@ class ComicsFragment : Fragment(), ClickListener {
             requireView().findViewById<ViewPager2>(R.id.viewPager2).visibility = View.GONE
             requireView().findViewById<ImageView>(R.id.translate).visibility = View.GONE
             requireView().findViewById<RecyclerView>(R.id.translateRecycler).visibility = View.GONE
-            d.c.a.c_2.a(this).a(R.drawable.btn_page).a(requireView().findViewById<ImageView>(R.id.typeComicsView))
+            com.bumptech.glide.Glide.with(this).load(R.drawable.btn_page).into(requireView().findViewById<ImageView>(R.id.typeComicsView))
             // Refresh the grid's purchase list so comics bought while in the pager show as
             // unlocked.
             smallWindowAdapter.setComicsList(sharedPreferencesComics.getComicsList(context))
@@ -235,7 +235,7 @@ class ComicsFragment : Fragment(), ClickListener {
                 rootView.findViewById<ImageView>(R.id.btnNextPage).visibility = View.VISIBLE
                 rootView.findViewById<ImageView>(R.id.btnGoLast).visibility = View.VISIBLE
                 rootView.findViewById<ViewPager2>(R.id.viewPager2).visibility = View.VISIBLE
-                d.c.a.c_2.a(this).a(R.drawable.btn_tiles).a(rootView.findViewById<ImageView>(R.id.typeComicsView))
+                com.bumptech.glide.Glide.with(this).load(R.drawable.btn_tiles).into(rootView.findViewById<ImageView>(R.id.typeComicsView))
                 // The pager gets its adapter only through clickListener, so the first switch to
                 // pager mode opens comic 0 (which goes to the ad dialog if comic 0 is locked).
                 if(rootView.findViewById<ViewPager2>(R.id.viewPager2).adapter == null) clickListener(0)
@@ -251,7 +251,7 @@ class ComicsFragment : Fragment(), ClickListener {
                 rootView.findViewById<ViewPager2>(R.id.viewPager2).visibility = View.GONE
                 rootView.findViewById<ImageView>(R.id.translate).visibility = View.GONE
                 rootView.findViewById<RecyclerView>(R.id.translateRecycler).visibility = View.GONE
-                d.c.a.c_2.a(this).a(R.drawable.btn_page).a(rootView.findViewById<ImageView>(R.id.typeComicsView))
+                com.bumptech.glide.Glide.with(this).load(R.drawable.btn_page).into(rootView.findViewById<ImageView>(R.id.typeComicsView))
                 smallWindowAdapter.setComicsList(sharedPreferencesComics.getComicsList(context))
             }
 

@@ -7,8 +7,9 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.c.a.c_2;
-import d.c.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import android.graphics.drawable.Drawable;
 
 import kotlin.collections.CollectionsKt;
 
@@ -88,17 +89,17 @@ public final class SmallWindowAdapter extends RecyclerView.Adapter<SmallWindowAd
          * otherwise; locked ones show the padlock.
          */
         public final void bind(ComicsOneWindows oneItem, boolean listPadlock) {
-            i_2 request;
+            RequestBuilder<Drawable> request;
             if (listPadlock) {
                 if ("pl".equals(d_2.a())) {
-                    request = c_2.a(this.itemView).a(Integer.valueOf(oneItem.getPatchPl()));
+                    request = Glide.with(this.itemView).load(Integer.valueOf(oneItem.getPatchPl()));
                 } else {
-                    request = c_2.a(this.itemView).a(Integer.valueOf(oneItem.getPatch()));
+                    request = Glide.with(this.itemView).load(Integer.valueOf(oneItem.getPatch()));
                 }
             } else {
-                request = c_2.a(this.itemView).a(Integer.valueOf(R.drawable.img_padlock));
+                request = Glide.with(this.itemView).load(Integer.valueOf(R.drawable.img_padlock));
             }
-            request.a((ImageView) itemView.findViewById(R.id.oneWindow));
+            request.into((ImageView) itemView.findViewById(R.id.oneWindow));
 
         }
 

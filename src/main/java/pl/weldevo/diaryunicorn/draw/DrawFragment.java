@@ -22,7 +22,7 @@ import butterknife.Unbinder;
 import com.rm.freedrawview.FreeDrawView;
 import com.rm.freedrawview.PathDrawnListener;
 
-import d.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import k.a.c.h_2;
 
@@ -112,16 +112,16 @@ public class DrawFragment extends Fragment implements SeekBar.OnSeekBarChangeLis
 
     private void initImage() {
         if (h_2.d()) {
-            c_2.a(this).a(R.drawable.btn_back_premium)
-                    .a(undo);
-            c_2.a(this).a(R.drawable.btn_redo_premium)
-                    .a(redo);
-            c_2.a(this).a(R.drawable.btn_clear_premium)
-                    .a(clearAll);
-            c_2.a(this).a(R.drawable.btn_delete_premium)
-                    .a(deleteDraw);
-            c_2.a(this).a(R.drawable.btn_save_premium)
-                    .a(saveDraw);
+            Glide.with(this).load(R.drawable.btn_back_premium)
+                    .into(undo);
+            Glide.with(this).load(R.drawable.btn_redo_premium)
+                    .into(redo);
+            Glide.with(this).load(R.drawable.btn_clear_premium)
+                    .into(clearAll);
+            Glide.with(this).load(R.drawable.btn_delete_premium)
+                    .into(deleteDraw);
+            Glide.with(this).load(R.drawable.btn_save_premium)
+                    .into(saveDraw);
 
         }
     }
@@ -158,24 +158,24 @@ public class DrawFragment extends Fragment implements SeekBar.OnSeekBarChangeLis
     }
 
     private void addColorPaint() {
-        c_2.a(this).a(R.drawable.kolor_1)
-                .a(color1);
-        c_2.a(this).a(R.drawable.kolor_2)
-                .a(color2);
-        c_2.a(this).a(R.drawable.kolor_3)
-                .a(color3);
-        c_2.a(this).a(R.drawable.kolor_4)
-                .a(color4);
-        c_2.a(this).a(R.drawable.kolor_5)
-                .a(color5);
-        c_2.a(this).a(R.drawable.kolor_6)
-                .a(color6);
-        c_2.a(this).a(R.drawable.kolor_7)
-                .a(color7);
-        c_2.a(this).a(R.drawable.kolor_8)
-                .a(color8);
-        c_2.a(this).a(R.drawable.kolor_9_)
-                .a(color9);
+        Glide.with(this).load(R.drawable.kolor_1)
+                .into(color1);
+        Glide.with(this).load(R.drawable.kolor_2)
+                .into(color2);
+        Glide.with(this).load(R.drawable.kolor_3)
+                .into(color3);
+        Glide.with(this).load(R.drawable.kolor_4)
+                .into(color4);
+        Glide.with(this).load(R.drawable.kolor_5)
+                .into(color5);
+        Glide.with(this).load(R.drawable.kolor_6)
+                .into(color6);
+        Glide.with(this).load(R.drawable.kolor_7)
+                .into(color7);
+        Glide.with(this).load(R.drawable.kolor_8)
+                .into(color8);
+        Glide.with(this).load(R.drawable.kolor_9_)
+                .into(color9);
 
         // Color 9 starts selected and shows its highlighted image (kolor_9_); oldDrawable keeps
         // its plain image so it can be restored when another color is picked.
@@ -199,11 +199,11 @@ public class DrawFragment extends Fragment implements SeekBar.OnSeekBarChangeLis
         // skips the swap.
         if (oldClick != null && oldClick != colorClick) {
             // Sets color to new option
-            c_2.a(this).a(colorImageView)
-                    .a(colorClick);
+            Glide.with(this).load(colorImageView)
+                    .into(colorClick);
             // Changes old option to original
-            c_2.a(this).a(oldDrawable)
-                    .a(oldClick);
+            Glide.with(this).load(oldDrawable)
+                    .into(oldClick);
 
             // Remembers the plain image of the new selection, so the next swap can put it back.
             oldDrawable = oldImageView;

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import d.c.a.c_2;
-import d.c.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import io.realm.RealmList;
 
@@ -65,9 +65,9 @@ public class EmoticonAdapter extends RecyclerView.Adapter<EmoticonAdapter.ViewHo
                 Log.d(TAG, "else: " + path);
                 // The image is sized from the passed-in height, at 6 percent of it; a height of
                 // 1000 gives a 60 by 60 request.
-                c_2.e(holder.itemView.getContext())
-                        .a(path)
-                        .a(new f_2().a((int) (height * 0.06), (int) (height * 0.06)).g()).a(holder.image);
+                Glide.with(holder.itemView.getContext())
+                        .load(path)
+                        .apply(new RequestOptions().override((int) (height * 0.06), (int) (height * 0.06)).fitCenter()).into(holder.image);
             }
         }
     }

@@ -13,8 +13,8 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import d.c.a.c_2;
-import d.c.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import io.realm.RealmList;
 
@@ -100,14 +100,14 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
                // These two stickers are loaded with a different disk cache strategy and with the
                // memory cache skipped, unlike the others.
                if (path.endsWith("sticker_afunny_uni_1.webp") || path.endsWith("sticker_afunny_uni_4.webp")) {
-                   c_2.e(itemView.getContext())
-                           .a(path)
-                           .a(new f_2().a((int) (height * 0.1), (int) (height * 0.1)).g()).a(DiskCacheStrategy.NONE).a(true).a(image);
+                   Glide.with(itemView.getContext())
+                           .load(path)
+                           .apply(new RequestOptions().override((int) (height * 0.1), (int) (height * 0.1)).fitCenter()).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(image);
 
                } else {
-                   c_2.e(itemView.getContext())
-                           .a(path)
-                           .a(new f_2().a((int) (height * 0.1), (int) (height * 0.1)).g()).a(image);
+                   Glide.with(itemView.getContext())
+                           .load(path)
+                           .apply(new RequestOptions().override((int) (height * 0.1), (int) (height * 0.1)).fitCenter()).into(image);
                }
            }
         }

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import d.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import io.realm.RealmList;
 
@@ -134,7 +134,7 @@ public class ShowRecyclerViewFragment extends Fragment {
 
         // The background is loaded through the fragment, so the load follows the fragment's
         // lifecycle.
-        c_2.a(this).a(Integer.valueOf(R.drawable.bg_sticker)).a(background);
+        Glide.with(this).load(Integer.valueOf(R.drawable.bg_sticker)).into(background);
         return view;
     }
 

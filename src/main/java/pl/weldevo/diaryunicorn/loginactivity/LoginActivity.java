@@ -23,8 +23,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import d.c.a.c_2;
-import d.c.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import javax.inject.Inject;
 
@@ -198,9 +198,9 @@ public class LoginActivity extends BaseActivityBanner implements LoginActivityCa
         boolean memory = Utils.isMemory(this);
 
         if (getPackageName().equals("pl.weldevo.diaryunicorn")) {
-            c_2.a(this).a(Integer.valueOf(R.drawable.bg_padlock)).a(new f_2().a(width / 2, height / 2)).a(padlock);
+            Glide.with(this).load(Integer.valueOf(R.drawable.bg_padlock)).apply(new RequestOptions().override(width / 2, height / 2)).into(padlock);
             if (memory) {
-                c_2.a(this).a(Integer.valueOf(R.drawable.bg_uni_premium)).a(new f_2().a(width / 2, height / 2)).a(backImages);
+                Glide.with(this).load(Integer.valueOf(R.drawable.bg_uni_premium)).apply(new RequestOptions().override(width / 2, height / 2)).into(backImages);
             }
         }
     }
@@ -295,7 +295,7 @@ public class LoginActivity extends BaseActivityBanner implements LoginActivityCa
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                c_2.e(getApplicationContext()).a(Integer.valueOf(R.drawable.password_2)).a(circle);
+                Glide.with(getApplicationContext()).load(Integer.valueOf(R.drawable.password_2)).into(circle);
                 textView.setVisibility(View.GONE);
             }
         }, 300);
@@ -307,16 +307,16 @@ public class LoginActivity extends BaseActivityBanner implements LoginActivityCa
 
         switch (i) {
             case 0:
-                c_2.e(getApplicationContext()).a(Integer.valueOf(R.drawable.password_1)).a(c1);
+                Glide.with(getApplicationContext()).load(Integer.valueOf(R.drawable.password_1)).into(c1);
                 break;
             case 1:
-                c_2.e(getApplicationContext()).a(Integer.valueOf(R.drawable.password_1)).a(c2);
+                Glide.with(getApplicationContext()).load(Integer.valueOf(R.drawable.password_1)).into(c2);
                 break;
             case 2:
-                c_2.e(getApplicationContext()).a(Integer.valueOf(R.drawable.password_1)).a(c3);
+                Glide.with(getApplicationContext()).load(Integer.valueOf(R.drawable.password_1)).into(c3);
                 break;
             case 3:
-                c_2.e(getApplicationContext()).a(Integer.valueOf(R.drawable.password_1)).a(c4);
+                Glide.with(getApplicationContext()).load(Integer.valueOf(R.drawable.password_1)).into(c4);
                 break;
         }
 
@@ -399,10 +399,10 @@ public class LoginActivity extends BaseActivityBanner implements LoginActivityCa
         if (isDestroyed() || isFinishing()) {
             return;
         }
-        c_2.a(this).a(Integer.valueOf(R.drawable.password_1)).a(c1);
-        c_2.a(this).a(Integer.valueOf(R.drawable.password_1)).a(c2);
-        c_2.a(this).a(Integer.valueOf(R.drawable.password_1)).a(c3);
-        c_2.a(this).a(Integer.valueOf(R.drawable.password_1)).a(c4);
+        Glide.with(this).load(Integer.valueOf(R.drawable.password_1)).into(c1);
+        Glide.with(this).load(Integer.valueOf(R.drawable.password_1)).into(c2);
+        Glide.with(this).load(Integer.valueOf(R.drawable.password_1)).into(c3);
+        Glide.with(this).load(Integer.valueOf(R.drawable.password_1)).into(c4);
     }
 
 

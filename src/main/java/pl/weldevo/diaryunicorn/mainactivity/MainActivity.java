@@ -634,9 +634,9 @@ public class MainActivity extends MvpActivityBanner<MainActivityPresenter> imple
     @Override
     public void initTopButton(int resId, int visibility, View.OnClickListener listener) {
         topButton.setVisibility(visibility);
-        d.c.a.c_2.a(activity)
-                .a(Integer.valueOf(resId))
-                .a(topButton);
+        com.bumptech.glide.Glide.with(activity)
+                .load(Integer.valueOf(resId))
+                .into(topButton);
         topButton.setOnClickListener(listener);
 
         if (getPackageName().equals("pl.weldevo.winterprincess")) {

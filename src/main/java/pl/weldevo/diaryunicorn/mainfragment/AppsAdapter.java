@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import d.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.ViewHolder> {
         // notify call.
         if (position < listApps.size()) {
             String Graphic = listApps.get(position).getGraphic();
-            c_2.e(holder.itemView.getContext()).a(Graphic).a(holder.image);
+            Glide.with(holder.itemView.getContext()).load(Graphic).into(holder.image);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import d.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import io.realm.OrderedRealmCollection;
 import io.realm.RealmRecyclerViewAdapter;
@@ -51,7 +51,7 @@ public class DiaryCardAdapter extends RealmRecyclerViewAdapter<DiaryCard, DiaryC
         // A card with no emoticon gets the blue background.
         Integer integer = R.drawable.day_blue;
         if (emoticon == null) {
-            c_2.a(backgroundCircular).a(integer).a(backgroundCircular);
+            Glide.with(backgroundCircular).load(integer).into(backgroundCircular);
             return;
         }
         switch (emoticon.getType()) {
@@ -61,16 +61,16 @@ public class DiaryCardAdapter extends RealmRecyclerViewAdapter<DiaryCard, DiaryC
             default:
                 break;
             case 0:
-                c_2.a(backgroundCircular).a(R.drawable.day_red).a(backgroundCircular);
+                Glide.with(backgroundCircular).load(R.drawable.day_red).into(backgroundCircular);
                 break;
             case 1:
-                c_2.a(backgroundCircular).a(R.drawable.day_yellow).a(backgroundCircular);
+                Glide.with(backgroundCircular).load(R.drawable.day_yellow).into(backgroundCircular);
                 break;
             case 2:
-                c_2.a(backgroundCircular).a(R.drawable.day_green).a(backgroundCircular);
+                Glide.with(backgroundCircular).load(R.drawable.day_green).into(backgroundCircular);
                 break;
             case 3:
-                c_2.a(backgroundCircular).a(R.drawable.day_blue).a(backgroundCircular);
+                Glide.with(backgroundCircular).load(R.drawable.day_blue).into(backgroundCircular);
                 break;
         }
     }

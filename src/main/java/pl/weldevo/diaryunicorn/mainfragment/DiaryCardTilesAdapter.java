@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import d.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -132,16 +132,16 @@ public class DiaryCardTilesAdapter extends RealmRecyclerViewAdapter<DiaryCard, D
         private void setColorCircle(ImageView asas, Emoticon emoticon) {
 
             if (isWinterPrincess()) {
-                c_2.a(titleBack).a(R.drawable.note_blue_square).a(titleBack);
+                Glide.with(titleBack).load(R.drawable.note_blue_square).into(titleBack);
                 // No emoticon leaves the blue square set just above.
                 if (emoticon == null)
                     return;
                 if (emoticon.getType() == 0) {
-                    c_2.a(titleBack).a(R.drawable.note_purple_square).a(titleBack);
+                    Glide.with(titleBack).load(R.drawable.note_purple_square).into(titleBack);
                 } else if (emoticon.getType() == 2) {
-                    c_2.a(titleBack).a(R.drawable.note_pink_square).a(titleBack);
+                    Glide.with(titleBack).load(R.drawable.note_pink_square).into(titleBack);
                 } else if (emoticon.getType() == 1) {
-                    c_2.a(titleBack).a(R.drawable.note_yellow_square).a(titleBack);
+                    Glide.with(titleBack).load(R.drawable.note_yellow_square).into(titleBack);
                 }
             } else {
                 if (emoticon == null) {
@@ -217,25 +217,25 @@ public class DiaryCardTilesAdapter extends RealmRecyclerViewAdapter<DiaryCard, D
             // tile can still show the image from its previous card.
             if ((diaryCard.getEmoticon() != null) && (diaryCard.getEmoticon().getId() != 0)) {
                 // The emoticon name is a file path inside the app assets.
-                c_2.a(emoticonImage).a("file:///android_asset/" + diaryCard.getEmoticon().getName()).a(emoticonImage);
+                Glide.with(emoticonImage).load("file:///android_asset/" + diaryCard.getEmoticon().getName()).into(emoticonImage);
             }
 
             // Each thumbnail slot shows only when the photo at that index exists and is not null;
             // otherwise the slot is removed from the layout with GONE.
             if (diaryCard.getPhotos() != null && diaryCard.getPhotos().size() > 0 && diaryCard.getPhotos().get(0) != null) {
                 imageImage.setVisibility(View.VISIBLE);
-                c_2.a(imageImage).a(diaryCard.getPhotos().get(0).getAdress()).a(imageImage);
+                Glide.with(imageImage).load(diaryCard.getPhotos().get(0).getAdress()).into(imageImage);
             } else
                 imageImage.setVisibility(View.GONE);
 
             if (diaryCard.getPhotos() != null && diaryCard.getPhotos().size() > 1 && diaryCard.getPhotos().get(1) != null) {
                 imageImage2.setVisibility(View.VISIBLE);
-                c_2.a(imageImage2).a(diaryCard.getPhotos().get(1).getAdress()).a(imageImage2);
+                Glide.with(imageImage2).load(diaryCard.getPhotos().get(1).getAdress()).into(imageImage2);
             } else imageImage2.setVisibility(View.GONE);
 
             if (diaryCard.getPhotos() != null && diaryCard.getPhotos().size() > 2 && diaryCard.getPhotos().get(2) != null) {
                 imageImage3.setVisibility(View.VISIBLE);
-                c_2.a(imageImage3).a(diaryCard.getPhotos().get(2).getAdress()).a(imageImage3);
+                Glide.with(imageImage3).load(diaryCard.getPhotos().get(2).getAdress()).into(imageImage3);
             } else imageImage3.setVisibility(View.GONE);
         }
     }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import d.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.Arrays;
 
@@ -86,11 +86,11 @@ public class MenuFragment extends MvpFragment<MenuPresenter> implements Listener
             moreAppsText.setVisibility(View.GONE);
             // This text is set on a view that was hidden just above.
             moreAppsText.setText(getResources().getString(R.string.export));
-            c_2.a(this).a(R.drawable.ic_menu_about_us_premium).a(abouUsButton);
-            c_2.a(this).a(R.drawable.ic_menu_rate_us_premium).a(rateUsButton);
-            c_2.a(this).a(R.drawable.ic_menu_settings_premium).a(settingsButton);
-            c_2.a(this).a(R.drawable.ic_menu_login_2_premium).a(resPass);
-            c_2.a(this).a(R.drawable.ic_change_language_premium).a(changeLang);
+            Glide.with(this).load(R.drawable.ic_menu_about_us_premium).into(abouUsButton);
+            Glide.with(this).load(R.drawable.ic_menu_rate_us_premium).into(rateUsButton);
+            Glide.with(this).load(R.drawable.ic_menu_settings_premium).into(settingsButton);
+            Glide.with(this).load(R.drawable.ic_menu_login_2_premium).into(resPass);
+            Glide.with(this).load(R.drawable.ic_change_language_premium).into(changeLang);
         }
     }
 

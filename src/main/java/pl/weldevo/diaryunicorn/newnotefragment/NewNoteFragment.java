@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import d.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import io.realm.RealmList;
 
@@ -250,7 +250,7 @@ public class NewNoteFragment extends MvpFragment<NewNotePresenter> implements Up
                     // everyone else gets a snackbar offering premium.
                     if(isPremium || isWinterPrincess()){
                         activity.openAddMusic(diaryCard.getUserSong());
-                        c_2.a(this).a(R.drawable.btn_play).a(musicPlayer);
+                        Glide.with(this).load(R.drawable.btn_play).into(musicPlayer);
                         mediaPlayerDiary.stopSong();
                     }
                     else {
@@ -320,11 +320,11 @@ public class NewNoteFragment extends MvpFragment<NewNotePresenter> implements Up
                 if (diaryCard.getUserSong() == null) break;
                 if (mediaPlayerDiary.isPlay()) {
                     mediaPlayerDiary.stopSong();
-                    c_2.a(this).a(R.drawable.btn_play).a(musicPlayer);
+                    Glide.with(this).load(R.drawable.btn_play).into(musicPlayer);
                 } else {
                     Uri uri = Uri.parse(diaryCard.getUserSong().getUrl());
                     mediaPlayerDiary.playSong(uri, getContext());
-                    c_2.a(this).a(R.drawable.btn_pause).a(musicPlayer);
+                    Glide.with(this).load(R.drawable.btn_pause).into(musicPlayer);
                 }
 
                 break;
@@ -513,10 +513,10 @@ public class NewNoteFragment extends MvpFragment<NewNotePresenter> implements Up
             // otherwise the name is read from the app's assets.
             if (diaryCard.getEmoticon().getId() != 0) {
                 file = "file:///android_asset/" + diaryCard.getEmoticon().getName();
-                c_2.a(this).a((String) file).a(emoticonImages);
+                Glide.with(this).load((String) file).into(emoticonImages);
             } else {
                 file = 0;
-                c_2.a(this).a((Integer) file).a(emoticonImages);
+                Glide.with(this).load((Integer) file).into(emoticonImages);
             }
 
             initListEmoticonAdapter(diaryCard.getStickersList());

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import d.c.a.c_2;
-import d.c.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import io.realm.RealmList;
 
@@ -105,20 +105,20 @@ public class PhotosAdapter extends RecyclerView.Adapter<PhotosAdapter.PhotosAdap
                     if (isWinterPrincess()) {
 
                         if (!deleteItem) {
-                            c_2.a(itemView)
-                                    .a(photo.getAdress())
-                                    .a(f_2.R())
-                                    .a(photoItemList);
+                            Glide.with(itemView)
+                                    .load(photo.getAdress())
+                                    .apply(RequestOptions.circleCropTransform())
+                                    .into(photoItemList);
 
                         } else {
-                            c_2.a(itemView)
-                                    .a(photo.getAdress())
-                                    .a(photoItemList);
+                            Glide.with(itemView)
+                                    .load(photo.getAdress())
+                                    .into(photoItemList);
                         }
                     } else {
-                        c_2.a(itemView)
-                                .a(photo.getAdress())
-                                .a(photoItemList);
+                        Glide.with(itemView)
+                                .load(photo.getAdress())
+                                .into(photoItemList);
                     }
                 }
             }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import d.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import io.realm.RealmList;
 
@@ -50,9 +50,9 @@ public class StickersNoteAdapter extends RecyclerView.Adapter<StickersNoteAdapte
             // A sticker with id 0 is skipped and its recycled holder keeps the previous image.
             if (sticker != null && sticker.getId() != 0) {
                 // The sticker name is a path relative to the assets folder.
-                c_2.e(holder.itemView.getContext())
-                        .a("file:///android_asset/" + sticker.getName())
-                        .a(holder.image);
+                Glide.with(holder.itemView.getContext())
+                        .load("file:///android_asset/" + sticker.getName())
+                        .into(holder.image);
             }
         }
     }

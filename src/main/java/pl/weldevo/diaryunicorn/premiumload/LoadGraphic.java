@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
-import d.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import pl.weldevo.diaryunicorn.R;
 
@@ -22,50 +22,50 @@ public class LoadGraphic {
             R.drawable.note_image_premium, R.drawable.note_share_premium, R.drawable.note_task_premium};
 
     public static void loadBackground(Activity activity, ImageView background, ImageView uniWaterMark, ImageView backgroundImages) {
-        c_2.a(activity).a(R.drawable.main_background).a(background);
-        c_2.a(activity).a(R.drawable.main_background_images).a(backgroundImages);
+        Glide.with(activity).load(R.drawable.main_background).into(background);
+        Glide.with(activity).load(R.drawable.main_background_images).into(backgroundImages);
     }
 
     public static void loadBackgroundPremium(Activity activity, ImageView background, ImageView uniWaterMark, ImageView backgroundImages) {
-        c_2.a(activity).a(R.drawable.premium_background).a(background);
-        c_2.a(activity).a(R.drawable.premium_watermark).a(uniWaterMark);
-        c_2.a(activity).a(R.drawable.main_background_images_premium).a(backgroundImages);
+        Glide.with(activity).load(R.drawable.premium_background).into(background);
+        Glide.with(activity).load(R.drawable.premium_watermark).into(uniWaterMark);
+        Glide.with(activity).load(R.drawable.main_background_images_premium).into(backgroundImages);
     }
 
     public static void loadButtonMainFragmentFragment(Fragment fragment, ImageView editNotes, ImageView calendar, ImageView reminder,
                                                       ImageView unicornCollection, ImageView wallpaper, ImageView messages,
                                                       ImageView statistic, ImageView comics) {
-        c_2.a(fragment).a(R.drawable.main_notes).a(editNotes);
-        c_2.a(fragment).a(R.drawable.main_calendar).a(calendar);
-        c_2.a(fragment).a(R.drawable.main_reminder).a(reminder);
-        c_2.a(fragment).a(R.drawable.main_collection).a(unicornCollection);
-        c_2.a(fragment).a(R.drawable.main_wallpaper).a(wallpaper);
-        c_2.a(fragment).a(R.drawable.main_messages).a(messages);
-        c_2.a(fragment).a(R.drawable.main_statistic).a(statistic);
-        c_2.a(fragment).a(R.drawable.main_comics).a(comics);
+        Glide.with(fragment).load(R.drawable.main_notes).into(editNotes);
+        Glide.with(fragment).load(R.drawable.main_calendar).into(calendar);
+        Glide.with(fragment).load(R.drawable.main_reminder).into(reminder);
+        Glide.with(fragment).load(R.drawable.main_collection).into(unicornCollection);
+        Glide.with(fragment).load(R.drawable.main_wallpaper).into(wallpaper);
+        Glide.with(fragment).load(R.drawable.main_messages).into(messages);
+        Glide.with(fragment).load(R.drawable.main_statistic).into(statistic);
+        Glide.with(fragment).load(R.drawable.main_comics).into(comics);
     }
 
     public static void loadButtonPremiumMainFragmentFragment(Fragment fragment, ImageView editNotes, ImageView calendar,
                                                              ImageView reminder, ImageView wallpaper, ImageView messages,
                                                              ImageView statistic, ImageView comics) {
-        c_2.a(fragment).a(R.drawable.main_notes_premium).a(editNotes);
-        c_2.a(fragment).a(R.drawable.main_calendar_premium).a(calendar);
-        c_2.a(fragment).a(R.drawable.main_reminder_premium).a(reminder);
-        c_2.a(fragment).a(R.drawable.main_wallpaper_premium).a(wallpaper);
-        c_2.a(fragment).a(R.drawable.main_messages_premium).a(messages);
-        c_2.a(fragment).a(R.drawable.main_statistic_premium).a(statistic);
-        c_2.a(fragment).a(R.drawable.main_comics_premium).a(comics);
+        Glide.with(fragment).load(R.drawable.main_notes_premium).into(editNotes);
+        Glide.with(fragment).load(R.drawable.main_calendar_premium).into(calendar);
+        Glide.with(fragment).load(R.drawable.main_reminder_premium).into(reminder);
+        Glide.with(fragment).load(R.drawable.main_wallpaper_premium).into(wallpaper);
+        Glide.with(fragment).load(R.drawable.main_messages_premium).into(messages);
+        Glide.with(fragment).load(R.drawable.main_statistic_premium).into(statistic);
+        Glide.with(fragment).load(R.drawable.main_comics_premium).into(comics);
     }
 
     public static void loadButtonNewNoteFragment(Fragment fragment, ImageView[] imageViews) {
         for (int i = 0; i < imageViews.length; i++) {
-            c_2.a(fragment).a(NOTE_BUTTONS[i]).a(imageViews[i]);
+            Glide.with(fragment).load(NOTE_BUTTONS[i]).into(imageViews[i]);
         }
     }
 
     public static void loadButtonPremiumNewNoteFragment(Fragment fragment, ImageView[] imageViews) {
         for (int i = 0; i < imageViews.length; i++) {
-            c_2.a(fragment).a(NOTE_BUTTONS_PREMIUM[i]).a(imageViews[i]);
+            Glide.with(fragment).load(NOTE_BUTTONS_PREMIUM[i]).into(imageViews[i]);
         }
     }
 }

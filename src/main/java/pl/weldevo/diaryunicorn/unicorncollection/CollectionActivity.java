@@ -24,7 +24,7 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 
-import d.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public class CollectionActivity extends AppCompatActivity implements CollectionA
         setContentView(R.layout.activity_collection);
         ButterKnife.bind(this);
         CollectionUtils.resizeBackground(this, R.drawable.bg_collection, backgroundCollection);
-        c_2.a(this).a(R.drawable.title).a(titleCollection);
+        Glide.with(this).load(R.drawable.title).into(titleCollection);
 
 
     }

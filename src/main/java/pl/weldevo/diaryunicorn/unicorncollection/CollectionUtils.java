@@ -6,8 +6,8 @@ import android.util.Log;
 import android.view.Display;
 import android.widget.ImageView;
 
-import d.c.a.c_2;
-import d.c.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 class CollectionUtils {
     /**
@@ -20,10 +20,10 @@ class CollectionUtils {
         display.getSize(size);
         int width = size.x;
         int height = size.y;
-        c_2.a(activity)
-                .a(resource)
-                .a(new f_2().a(width / 2, height / 2).c())
-                .a(backgroundCollection);
+        Glide.with(activity)
+                .load(resource)
+                .apply(new RequestOptions().override(width / 2, height / 2).centerCrop())
+                .into(backgroundCollection);
     }
 
     static void resizeCollectionIcon(Display display, String graphic,
@@ -34,10 +34,10 @@ class CollectionUtils {
         // × 0.16 = 138 px.
         int size = (int)(sizePoint.y*0.45);
         size = (int) (size* 0.16);
-        c_2.a(imageView).
-                a(graphic)
-                .a(new f_2().a(size, size).c())
-                .a(imageView);
+        Glide.with(imageView).
+                load(graphic)
+                .apply(new RequestOptions().override(size, size).centerCrop())
+                .into(imageView);
     }
 
     static void resizeFrameImage(Display display, int drawableFrame, ImageView imageView) {
@@ -47,9 +47,9 @@ class CollectionUtils {
         // Frame side is 0.45 × 0.3 of the screen height. For example, 1920 gives 864, then 259 px.
         size = (int) (size* 0.3);
         Log.d("collectionLog", "resizeFrameImage: "+size);
-        c_2.a(imageView).
-                a(drawableFrame)
-                .a(new f_2().a(size, size).c())
-                .a(imageView);
+        Glide.with(imageView).
+                load(drawableFrame)
+                .apply(new RequestOptions().override(size, size).centerCrop())
+                .into(imageView);
     }
 }

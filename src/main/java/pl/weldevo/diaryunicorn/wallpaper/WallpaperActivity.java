@@ -18,8 +18,8 @@ import butterknife.ButterKnife;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import d.c.a.c_2;
-import d.c.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -126,10 +126,10 @@ public class WallpaperActivity extends AppCompatActivity implements WallpaperLis
         // The background is only loaded when the memory check passes, and at half size, e.g.
         // 1080x1920 becomes 540x960.
         if (Utils.isMemory(this)) {
-            c_2.a(this)
-                    .a(R.drawable.bg_pattern)
-                    .a(new f_2().a(WIDTH / 2, HEIGHT / 2))
-                    .a(backCircleMain);
+            Glide.with(this)
+                    .load(R.drawable.bg_pattern)
+                    .apply(new RequestOptions().override(WIDTH / 2, HEIGHT / 2))
+                    .into(backCircleMain);
         }
     }
 

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import d.c.a.c_2;
-import d.c.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -69,10 +69,10 @@ public class WallpaperAdapter extends androidx.viewpager.widget.PagerAdapter imp
         // Asset path built from the number, e.g. number 3 gives WALLPAPER_FILE + "3" + the jpg
         // extension.
         String imageUrl = "file:///android_asset/" + Const.WALLPAPER_FILE + String.valueOf(listItems.get(position)) + Const.FILE_EXTENSION_JPG;
-        c_2.e(container.getContext())
-                .a(imageUrl)
-                .a(new f_2().a(300, 400))
-                .a(image);
+        Glide.with(container.getContext())
+                .load(imageUrl)
+                .apply(new RequestOptions().override(300, 400))
+                .into(image);
 
         view.setOnClickListener(this);
         // The tag is boxed Integer; onClick unboxes it with a cast.

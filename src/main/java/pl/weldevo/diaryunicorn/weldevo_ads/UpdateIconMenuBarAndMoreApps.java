@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import d.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -39,7 +39,7 @@ public class UpdateIconMenuBarAndMoreApps {
     private static void loadLocalMoreApps(ImageView[] imageViews, final Activity activity, List<MoreAppsModel> moreAppsModels) {
         for (int i = 0; i < moreAppsModels.size(); i++) {
             final MoreAppsModel model = moreAppsModels.get(i);
-            c_2.a(activity).a(FILE_ANDROID_ASSET + model.getPackageName() + PNG).a(imageViews[i]);
+            Glide.with(activity).load(FILE_ANDROID_ASSET + model.getPackageName() + PNG).into(imageViews[i]);
             imageViews[i].setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -75,7 +75,7 @@ public class UpdateIconMenuBarAndMoreApps {
             if(packageName.equals(context.getPackageName()) || iconPromoteApp.equals("")){
                 imageView.setVisibility(View.GONE);
             } else {
-                c_2.a(context).a(iconPromoteApp).a(imageView);
+                Glide.with(context).load(iconPromoteApp).into(imageView);
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
