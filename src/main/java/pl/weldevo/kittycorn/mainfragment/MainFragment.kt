@@ -221,7 +221,7 @@ class MainFragment : Hilt_MainFragment() {
         playMusic = data.isMusic
         val diaryCardList = data.diaryList
         val typeListView = data.typeListView
-        val recyclerView: RecyclerView.OnScrollListener
+        val scrollListener: RecyclerView.OnScrollListener
         // The header starts at the first card's month. With no cards, it shows the current month
         // instead.
         setMonthName(diaryCardList, 0)
@@ -234,7 +234,7 @@ class MainFragment : Hilt_MainFragment() {
                 binding.diaryCardList.adapter = diaryCardAdapter
                 binding.diaryCardList.layoutManager = LinearLayoutManager(context)
 
-                recyclerView = object : RecyclerView.OnScrollListener() {
+                scrollListener = object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(
                         recyclerView: RecyclerView,
                         newState: Int
@@ -262,7 +262,7 @@ class MainFragment : Hilt_MainFragment() {
                 binding.diaryCardList.adapter = diaryCardTilesAdapter
                 binding.diaryCardList.layoutManager = GridLayoutManager(requireContext(), 2)
 
-                recyclerView = object : RecyclerView.OnScrollListener() {
+                scrollListener = object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(
                         recyclerView: RecyclerView,
                         newState: Int
@@ -286,8 +286,8 @@ class MainFragment : Hilt_MainFragment() {
         // Each emission of diariesData replaces the previous scroll listener, so only one listener
         // updates the month label on every scroll.
         diaryScrollListener?.let { binding.diaryCardList.removeOnScrollListener(it) }
-        binding.diaryCardList.addOnScrollListener(recyclerView)
-        diaryScrollListener = recyclerView
+        binding.diaryCardList.addOnScrollListener(scrollListener)
+        diaryScrollListener = scrollListener
     }
 
     private fun setMonthName(diaryCardList: List<DiaryCard>, position: Int) {
