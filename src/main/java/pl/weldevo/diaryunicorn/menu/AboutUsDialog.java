@@ -88,7 +88,7 @@ public class AboutUsDialog extends AppCompatDialogFragment {
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().setCanceledOnTouchOutside(false);
         // 2 = dialog style without frame
-        setStyle(2, R.style.CustomAppTheme);
+        setStyle(STYLE_NO_FRAME, R.style.CustomAppTheme);
     }
 
     /**

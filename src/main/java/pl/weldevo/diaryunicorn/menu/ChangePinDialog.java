@@ -130,7 +130,7 @@ public class ChangePinDialog extends AppCompatDialogFragment {
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().setCanceledOnTouchOutside(false);
         // 2 = dialog style without frame
-        setStyle(2, R.style.CustomAppTheme);
+        setStyle(STYLE_NO_FRAME, R.style.CustomAppTheme);
 
 
     }

@@ -1,5 +1,6 @@
 package pl.weldevo.kittycorn.comics;
 
+import pl.weldevo.kittycorn.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -48,7 +49,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
 
             } else {
                 // drawable shown for pages that are not free
-                Glide.with(itemView).load(2131231048).into(binding.comicsImage);
+                Glide.with(itemView).load(R.drawable.comic_locked).into(binding.comicsImage);
                 // Only non-free pages get a click listener here. setClickListener must be called
                 // before such a page is tapped. The position is read at tap time, so it follows
                 // later moves.

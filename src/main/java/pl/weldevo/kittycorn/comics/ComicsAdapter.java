@@ -1,5 +1,6 @@
 package pl.weldevo.kittycorn.comics;
 
+import pl.weldevo.kittycorn.R;
 import android.annotation.SuppressLint;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -67,7 +68,7 @@ public final class ComicsAdapter extends ListAdapter<ComicsPage, ComicsAdapter.V
                 }
             } else {
                 // drawable shown for pages that are not free
-                requestBuilder = Glide.with(binding.getRoot()).load(2131231048);
+                requestBuilder = Glide.with(binding.getRoot()).load(R.drawable.comic_locked);
             }
             // One request serves both branches, so every bind replaces the previous image in
             // oneWindow.

@@ -202,7 +202,7 @@ public final class FragmentNewNoteBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The numeric id is the layout resource for this binding; it must stay in step with the ids
     // bind looks up.
-    View root = inflater.inflate(2131558471, parent, false);
+    View root = inflater.inflate(R.layout.fragment_new_note, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -207,7 +207,7 @@ public final class FragmentSettingsBinding {
   public static FragmentSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The numeric id is this binding's layout resource and must match the ids bind expects.
-    View root = inflater.inflate(2131558472, parent, false);
+    View root = inflater.inflate(R.layout.fragment_settings, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -63,7 +63,7 @@ public final class FragmentShowRecyclerViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by hand so bind always receives the layout root; a null parent with
     // attachToParent true throws in addView.
-    View root = inflater.inflate(2131558473, parent, false);
+    View root = inflater.inflate(R.layout.fragment_show_recycler_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

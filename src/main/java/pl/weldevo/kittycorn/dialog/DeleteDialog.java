@@ -1,5 +1,6 @@
 package pl.weldevo.kittycorn.dialog;
 
+import pl.weldevo.kittycorn.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -67,7 +68,7 @@ public final class DeleteDialog extends AppCompatDialogFragment {
 
         // setStyle is called here, after the dialog has already been created, so it does not
         // restyle this instance.
-        this.setStyle(2, 2131886356);
+        this.setStyle(STYLE_NO_FRAME, R.style.CustomAppTheme);
         this.binding = DeleteDialogBinding.inflate(inflater, container, false);
         DeleteDialogBinding viewBinding = this.binding;
         if (viewBinding == null) {
@@ -100,7 +101,7 @@ public final class DeleteDialog extends AppCompatDialogFragment {
          viewBinding = null;
       }
 
-      viewBinding.text.setText(2131820989);
+      viewBinding.text.setText(R.string.notes_will_be_deleted);
       viewBinding = binding;
       if (viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");

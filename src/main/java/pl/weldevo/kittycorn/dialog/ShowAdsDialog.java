@@ -1,5 +1,6 @@
 package pl.weldevo.kittycorn.dialog;
 
+import pl.weldevo.kittycorn.R;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -42,7 +43,7 @@ public final class ShowAdsDialog extends AppCompatDialogFragment {
         }
 
         this.requireDialog().setCanceledOnTouchOutside(false);
-        this.setStyle(2, 2131886356);
+        this.setStyle(STYLE_NO_FRAME, R.style.CustomAppTheme);
         this.binding = ShowAdsDialogBinding.inflate(inflater, container, false);
         ShowAdsDialogBinding viewBinding = this.binding;
         if (viewBinding == null) {

@@ -1,5 +1,6 @@
 package pl.weldevo.kittycorn.dialog;
 
+import pl.weldevo.kittycorn.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -50,7 +51,7 @@ public final class TranslationInfoDialogFragment extends BaseDialogFragment {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // This call changes the Drawable in place, and a shared background would show the tint
         // elsewhere too.
-        ViewExtensionsKt.setTintMultiply(background, context, 2131099751);
+        ViewExtensionsKt.setTintMultiply(background, context, R.color.dialog_positive);
         currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -63,7 +64,7 @@ public final class TranslationInfoDialogFragment extends BaseDialogFragment {
         Intrinsics.checkNotNullExpressionValue(background, "getBackground(...)");
         context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        ViewExtensionsKt.setTintMultiply(background, context, 2131099752);
+        ViewExtensionsKt.setTintMultiply(background, context, R.color.dialog_negative);
     }
 
     public void onAttach(@NotNull final Context context) {

@@ -1,5 +1,6 @@
 package pl.weldevo.kittycorn.language;
 
+import pl.weldevo.kittycorn.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -129,7 +130,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
             this.binding.radioButtonSelectLanguage.setLayoutDirection(0);
 
             ViewExtensionsKt.setTintColor(binding.radioButtonSelectLanguage,
-                    2131100284, 2131100285);
+                    R.color.radio_checked, R.color.radio_unchecked);
 
             // Only the transition to checked is reported. Unchecking a row, done by the adapter
             // through rebinding, triggers nothing.

@@ -1,11 +1,13 @@
 package pl.weldevo.kittycorn.language;
 
+import pl.weldevo.kittycorn.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,9 +86,8 @@ public final class LanguageDialogFragment extends BaseDialogFragment {
             // set next.
             attributes.y = ViewExtensionsKt.toPx(10);
             window.setAttributes(attributes);
-            // 49 is Gravity.TOP | Gravity.CENTER_HORIZONTAL. The dialog is pinned near the top
-            // instead of centered.
-            window.setGravity(49);
+            // The dialog is pinned near the top instead of centered.
+            window.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
             this.setDialogSize(270, 270);
         }
 
@@ -148,7 +149,7 @@ public final class LanguageDialogFragment extends BaseDialogFragment {
         Intrinsics.checkNotNullExpressionValue(background, "getBackground(...)");
         Context context = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        ViewExtensionsKt.setTintMultiply(background, context, 2131099751);
+        ViewExtensionsKt.setTintMultiply(background, context, R.color.dialog_positive);
 
         binding = this.binding;
         if (binding == null) {
@@ -158,7 +159,7 @@ public final class LanguageDialogFragment extends BaseDialogFragment {
         Intrinsics.checkNotNullExpressionValue(background, "getBackground(...)");
         context = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        ViewExtensionsKt.setTintMultiply(background, context, 2131099752);
+        ViewExtensionsKt.setTintMultiply(background, context, R.color.dialog_negative);
     }
 
     /**

@@ -1,5 +1,6 @@
 package pl.weldevo.kittycorn.mainfragment;
 
+import pl.weldevo.kittycorn.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,16 +72,16 @@ public final class DiaryCardAdapter extends RealmRecyclerViewAdapter<DiaryCard, 
          int drawableRes;
          switch (type) {
             case RED_EMOTION:
-               drawableRes = 2131230982;
+               drawableRes = R.drawable.day_red;
                break;
             case GREEN_EMOTION:
-               drawableRes = 2131230981;
+               drawableRes = R.drawable.day_green;
                break;
             case YELLOW_EMOTION:
-               drawableRes = 2131230983;
+               drawableRes = R.drawable.day_yellow;
                break;
             case BLUE_EMOTION:
-               drawableRes = 2131230980;
+               drawableRes = R.drawable.day_blue;
                break;
             default:
                throw new NoWhenBranchMatchedException();
@@ -105,7 +106,7 @@ public final class DiaryCardAdapter extends RealmRecyclerViewAdapter<DiaryCard, 
                // The date text colour comes from one fixed colour resource, the same one the tile
                // layout uses.
                formatDate.setDate(circularTextView, diaryCard.getDate(), DiaryCardAdapter.this.datePattern,
-                     ContextCompat.getColor(binding.getRoot().getContext(), 2131100309));
+                     ContextCompat.getColor(binding.getRoot().getContext(), R.color.textColor));
                View root = binding.getRoot();
                DiaryCardAdapter adapter = DiaryCardAdapter.this;
                // Listeners are set again on every bind, so the captured card matches the row

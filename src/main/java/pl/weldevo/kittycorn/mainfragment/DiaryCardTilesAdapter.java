@@ -1,5 +1,6 @@
 package pl.weldevo.kittycorn.mainfragment;
 
+import pl.weldevo.kittycorn.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -82,8 +83,8 @@ public final class DiaryCardTilesAdapter extends RealmRecyclerViewAdapter<DiaryC
          Context context = view.getContext();
          // This is the default colour resource. BLUE_EMOTION keeps it because its case leaves
          // colorRes unchanged.
-         int colorRes = 2131099758;
-         int defaultCircularColor = ContextCompat.getColor(context, 2131099758);
+         int colorRes = R.color.colorBlue;
+         int defaultCircularColor = ContextCompat.getColor(context, R.color.colorBlue);
          if (emoticon == null) {
             view.setBackgroundColor(defaultCircularColor);
             this.changeColorGradient(defaultCircularColor, defaultCircularColor);
@@ -94,13 +95,13 @@ public final class DiaryCardTilesAdapter extends RealmRecyclerViewAdapter<DiaryC
             EmoticonType type = EmoticonType.getEntries().get(emoticon.getType());
             switch (type) {
                case RED_EMOTION:
-                  colorRes = 2131099760;
+                  colorRes = R.color.colorRed;
                   break;
                case GREEN_EMOTION:
-                  colorRes = 2131099759;
+                  colorRes = R.color.colorGreen;
                   break;
                case YELLOW_EMOTION:
-                  colorRes = 2131099761;
+                  colorRes = R.color.colorYellow;
                   break;
                case BLUE_EMOTION:
                   break;
@@ -135,7 +136,7 @@ public final class DiaryCardTilesAdapter extends RealmRecyclerViewAdapter<DiaryC
                FormatDate formatDate = FormatDate.INSTANCE;
                TextView dateText = binding.dateText;
                formatDate.setDate(dateText, diaryCard.getDate(), DiaryCardTilesAdapter.this.datePattern,
-                     ContextCompat.getColor(binding.getRoot().getContext(), 2131100309));
+                     ContextCompat.getColor(binding.getRoot().getContext(), R.color.textColor));
                Emoticon emoticon = diaryCard.getEmoticon();
                if (emoticon != null) {
                   // The emoticon name is a path inside the app's assets folder, loaded through a

@@ -129,22 +129,22 @@ class NewNoteFragment : Hilt_NewNoteFragment() {
     private fun initPremiumOptions() {
         if (PhUtilsKt.hasActivePurchase()) {
             binding.addEmoticon
-                .setImageResource(2131230999)
+                .setImageResource(R.drawable.note_emoticon_premium)
             binding.addSticker
-                .setImageResource(2131231001)
+                .setImageResource(R.drawable.note_sticker_premium)
             binding.shareNote
-                .setImageResource(2131231003)
+                .setImageResource(R.drawable.note_share_premium)
             binding.addTask
-                .setImageResource(2131230994)
+                .setImageResource(R.drawable.note_task_premium)
         } else {
             binding.addEmoticon
-                .setImageResource(2131230998)
+                .setImageResource(R.drawable.note_emoticon)
             binding.addSticker
-                .setImageResource(2131231000)
+                .setImageResource(R.drawable.note_sticker)
             binding.shareNote
-                .setImageResource(2131231002)
+                .setImageResource(R.drawable.note_share)
             binding.addTask
-                .setImageResource(2131230993)
+                .setImageResource(R.drawable.note_task)
         }
     }
 
@@ -212,7 +212,7 @@ class NewNoteFragment : Hilt_NewNoteFragment() {
         // The date is formatted with the pattern from the latest emission. changedDate reuses that
         // stored datePattern.
         FormatDate.INSTANCE.setDate(binding.dateText, diaryCard.date, datePattern,
-            ContextCompat.getColor(requireContext(), 2131100311)
+            ContextCompat.getColor(requireContext(), R.color.textColorTop)
         )
         // When there is no emoticon, or its id is 0, loading 0 clears the image view. Otherwise
         // Glide would keep showing the previous emoticon.
@@ -313,7 +313,7 @@ class NewNoteFragment : Hilt_NewNoteFragment() {
 
     fun changedDate(date: Date) {
         FormatDate.INSTANCE.setDate(binding.dateText, date, datePattern,
-            ContextCompat.getColor(requireContext(), 2131100311)
+            ContextCompat.getColor(requireContext(), R.color.textColorTop)
         )
         viewModel.changedDate(date)
     }
@@ -326,7 +326,7 @@ class NewNoteFragment : Hilt_NewNoteFragment() {
         if (textTitle != null && shareNote != null) {
             startActivity(
                 Share.INSTANCE.shareNote(
-                    textTitle.toString(), getString(2131821089), shareNote.toString()))
+                    textTitle.toString(), getString(R.string.share_note_title), shareNote.toString()))
             // Returning from the share chooser would otherwise count as a fresh app start.
             PhUtilsKt.ignoreNextAppStart()
         }

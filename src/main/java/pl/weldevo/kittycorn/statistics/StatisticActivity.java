@@ -42,8 +42,8 @@ public final class StatisticActivity extends Hilt_StatisticActivity {
      * the tapped button first.
      */
     private final void setClickColor(ImageView view, ImageView view2) {
-        Glide.with(this).load(2131230810).into(view);
-        Glide.with(this).load(2131230811).into(view2);
+        Glide.with(this).load(R.drawable.tab_selected).into(view);
+        Glide.with(this).load(R.drawable.tab_unselected).into(view2);
     }
 
     @Override

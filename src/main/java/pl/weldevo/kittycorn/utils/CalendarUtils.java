@@ -1,5 +1,6 @@
 package pl.weldevo.kittycorn.utils;
 
+import pl.weldevo.kittycorn.R;
 import android.content.Context;
 
 import io.realm.RealmList;
@@ -138,10 +139,10 @@ public final class CalendarUtils {
         }
 
         // drawable resource ids of the mood icons
-        redDec.set(listRED, 2131230982);
-        yellowDec.set(listYELLOW, 2131230983);
-        greenDec.set(listGREEN, 2131230981);
-        blueDec.set(listBLUE, 2131230980);
+        redDec.set(listRED, R.drawable.day_red);
+        yellowDec.set(listYELLOW, R.drawable.day_yellow);
+        greenDec.set(listGREEN, R.drawable.day_green);
+        blueDec.set(listBLUE, R.drawable.day_blue);
         // Decorators are always returned in this order, even when their lists are empty.
         eventDecoratorList.add(yellowDec);
         eventDecoratorList.add(blueDec);

@@ -1,5 +1,6 @@
 package pl.weldevo.kittycorn.utils;
 
+import pl.weldevo.kittycorn.R;
 import android.content.Context;
 import android.media.SoundPool;
 
@@ -24,10 +25,10 @@ public final class SoundPoolPlayer {
         this.soundPool = build;
         // Each field holds the sample ID returned by load, not a resource ID; play also expects a
         // sample ID. Until loading finishes, play may produce no sound.
-        this.click = build.load(context, 2131755011, 1);
-        this.stick = this.soundPool.load(context, 2131755014, 1);
-        this.pyl = this.soundPool.load(context, 2131755013, 1);
-        this.click2 = this.soundPool.load(context, 2131755012, 1);
+        this.click = build.load(context, R.raw.click, 1);
+        this.stick = this.soundPool.load(context, R.raw.stick, 1);
+        this.pyl = this.soundPool.load(context, R.raw.pyl, 1);
+        this.click2 = this.soundPool.load(context, R.raw.click2, 1);
     }
 
     public final int getPyl() {
