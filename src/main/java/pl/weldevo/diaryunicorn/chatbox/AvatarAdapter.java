@@ -108,7 +108,7 @@ public class AvatarAdapter extends RealmRecyclerViewAdapter<Avatar, AvatarAdapte
 
             // Locked avatars get a lock overlay whose darkness depends on the avatar
             if (!adsDisabled) {
-                RequestManager jj =
+                RequestManager requestManager =
                         Glide.with(itemView);
 
                 // Lock overlay darkness by id: 1-3 use 25, 4-5 use 35, 13-14 use 75, 15 uses 100,
@@ -116,23 +116,23 @@ public class AvatarAdapter extends RealmRecyclerViewAdapter<Avatar, AvatarAdapte
                 if (avatar.getId() == 1
                         || avatar.getId() == 2
                         || avatar.getId() == 3) {
-                    jj.load(R.drawable.avatar_dark_mask_25)
+                    requestManager.load(R.drawable.avatar_dark_mask_25)
                             .into(block);
                 } else if (avatar.getId() == 4
                         || avatar.getId() == 5) {
-                    jj.load(R.drawable.avatar_dark_mask_35)
+                    requestManager.load(R.drawable.avatar_dark_mask_35)
                             .into(block);
 
                 } else if (avatar.getId() == 13
                         || avatar.getId() == 14) {
-                    jj.load(R.drawable.avatar_dark_mask_75)
+                    requestManager.load(R.drawable.avatar_dark_mask_75)
                             .into(block);
 
                 } else if (avatar.getId() == 15) {
-                    jj.load(R.drawable.avatar_super_dark_mask_100)
+                    requestManager.load(R.drawable.avatar_super_dark_mask_100)
                             .into(block);
                 } else {
-                    jj.load(R.drawable.avatar_dark_mask_50)
+                    requestManager.load(R.drawable.avatar_dark_mask_50)
                             .into(block);
                 }
             }
