@@ -60,7 +60,7 @@ public class EmoticonAdapter extends RecyclerView.Adapter<EmoticonAdapter.ViewHo
             // image.
             if (path.endsWith("vomiting_a_0.webp") || path.endsWith("vomiting_2.webp") || path.endsWith("zombie_0.webp")){
                 Log.d(TAG, "if: " + path);
-                holder.image.setImageDrawable(null);
+                Glide.with(holder.image).clear(holder.image);
             } else {
                 Log.d(TAG, "else: " + path);
                 // The image is sized from the passed-in height, at 6 percent of it; a height of
