@@ -273,10 +273,14 @@ class DiaryTest {
     fun theChangedPinIsStored() {
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("SETTINGS", Context.MODE_PRIVATE)
         prefs.edit().putString("SETTINGS", "{\"isPin\":2,\"pin\":\"1234\"}").commit()
-        val activity = start()
-        click(activity, R.id.topButton)
-        click(activity, R.id.resPass)
-        val dialog = activity.supportFragmentManager.findFragmentByTag("tagu")!!.requireView()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        click(screen.get(), R.id.topButton)
+        click(screen.get(), R.id.resPass)
+        // the screen turns before the PINs are typed
+        screen.recreate()
+        idle()
+        val dialog = screen.get().supportFragmentManager.findFragmentByTag("tagu")!!.requireView()
         dialog.requireViewById<EditText>(R.id.oldPass).setText("1234")
         dialog.requireViewById<EditText>(R.id.newPass).setText("5678")
         dialog.requireViewById<View>(R.id.button).performClick()

@@ -1,6 +1,5 @@
 package pl.weldevo.diaryunicorn.menu;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -37,8 +36,8 @@ public class ChangePinDialog extends AppCompatDialogFragment {
     private Unbinder unbinder;
 
     /**
-     * The PIN is also kept as a fragment argument; after recreation the listener is taken from the
-     * parent fragment or the activity.
+     * The listener and PIN are stored through setters on the new instance; the PIN is also kept as
+     * a fragment argument, for a dialog the system recreates.
      */
     public static ChangePinDialog newInstance(Listener listener, String pin) {
 
@@ -72,25 +71,13 @@ public class ChangePinDialog extends AppCompatDialogFragment {
     }
 
     @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        if (listener == null) {
-            if (getParentFragment() instanceof Listener) {
-                listener = (Listener) getParentFragment();
-            } else if (context instanceof Listener) {
-                listener = (Listener) context;
-            }
-        }
-    }
-
-    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (pin == null && getArguments() != null) {
-            pin = getArguments().getString("pin");
-        }
+        // Recreated by the system, the dialog has lost what its setters gave it: the PIN comes back
+        // from its arguments, and the listener is the menu that opened it.
         if (listener == null) {
-            dismiss();
+            listener = (Listener) getParentFragmentManager().findFragmentByTag("MenuFragment");
+            pin = getArguments().getString("pin");
         }
     }
 
@@ -129,7 +116,6 @@ public class ChangePinDialog extends AppCompatDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().setCanceledOnTouchOutside(false);
-        // 2 = dialog style without frame
         setStyle(STYLE_NO_FRAME, R.style.CustomAppTheme);
 
 
