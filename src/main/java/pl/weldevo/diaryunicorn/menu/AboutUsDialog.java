@@ -87,7 +87,6 @@ public class AboutUsDialog extends AppCompatDialogFragment {
         // outside it (the title is removed in onCreateView).
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().setCanceledOnTouchOutside(false);
-        // 2 = dialog style without frame
         setStyle(STYLE_NO_FRAME, R.style.CustomAppTheme);
     }
 
