@@ -48,16 +48,19 @@ class MonthStatisticsFragment : Hilt_MonthStatisticsFragment() {
             entries.add(Entry(i.toFloat(), value.toFloat()))
         }
 
-        // When the chart already holds a data set, its entries are swapped, the axis bounds are
-        // recomputed from min and max and the chart redrawn; styling keeps the values from the
-        // first call.
+        // The axis bounds follow each month's min and max. The x axis runs from 1 to
+        // data.size - 1, matching the indices plotted above; for a 32-slot array that is days 1
+        // to 31.
+        binding.chart.axisLeft.setAxisMinimum(min.toFloat())
+        binding.chart.axisLeft.setAxisMaximum(maxValue.toFloat())
+        binding.chart.axisLeft.setLabelCount(maxValue, true)
+        binding.chart.xAxis.setAxisMaximum(data.size.toFloat() - 1)
+
+        // When the chart already holds a data set, only its entries are swapped and the chart
+        // redrawn; styling keeps the values from the first call.
         if (binding.chart.data != null && binding.chart.data.dataSetCount > 0) {
             val set1 = binding.chart.data.getDataSetByIndex(0) as LineDataSet
             set1.setValues(entries)
-            binding.chart.axisLeft.setAxisMinimum(min.toFloat())
-            binding.chart.axisLeft.setAxisMaximum(maxValue.toFloat())
-            binding.chart.axisLeft.setLabelCount(maxValue, true)
-            binding.chart.xAxis.setAxisMaximum(data.size.toFloat() - 1)
             binding.chart.data.notifyDataChanged()
             binding.chart.notifyDataSetChanged()
             return
@@ -78,14 +81,8 @@ class MonthStatisticsFragment : Hilt_MonthStatisticsFragment() {
         set1.setDrawFilled(true)
         binding.chart.setTouchEnabled(false)
         binding.chart.axisRight.setDrawLabels(false)
-        binding.chart.axisLeft.setAxisMinimum(min.toFloat())
-        binding.chart.axisLeft.setAxisMaximum(maxValue.toFloat())
-        binding.chart.axisLeft.setLabelCount(maxValue, true)
         binding.chart.xAxis.isEnabled = true
         binding.chart.xAxis.setLabelCount(13, true)
-        // The x axis runs from 1 to data.size - 1, matching the indices plotted above; for a
-        // 32-slot array that is days 1 to 31.
-        binding.chart.xAxis.setAxisMaximum(data.size.toFloat() - 1)
         binding.chart.xAxis.setAxisMinimum(1f)
         binding.chart.xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
         set1.setFillDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.fade_red));
