@@ -1,6 +1,5 @@
 package pl.weldevo.kittycorn.comics;
 
-import pl.weldevo.kittycorn.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -11,6 +10,7 @@ import com.bumptech.glide.Glide;
 import java.util.List;
 import java.util.Objects;
 
+import pl.weldevo.kittycorn.R;
 import pl.weldevo.kittycorn.databinding.CategoryItemBinding;
 import pl.weldevo.kittycorn.models.ComicsPage;
 import pl.weldevo.kittycorn.newlanguage.ChangeLanguageHelper;

@@ -1,6 +1,5 @@
 package pl.weldevo.kittycorn.comics;
 
-import pl.weldevo.kittycorn.R;
 import android.annotation.SuppressLint;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -18,6 +17,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import pl.weldevo.kittycorn.R;
 import pl.weldevo.kittycorn.databinding.OneWindowItemBinding;
 import pl.weldevo.kittycorn.models.ComicsPage;
 import pl.weldevo.kittycorn.newlanguage.ChangeLanguageHelper;

@@ -1,6 +1,5 @@
 package pl.weldevo.kittycorn.dialog;
 
-import pl.weldevo.kittycorn.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -19,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import pl.weldevo.kittycorn.R;
 import pl.weldevo.kittycorn.databinding.DeleteDialogBinding;
 import pl.weldevo.kittycorn.mainactivity.MainActivityClickListener;
 

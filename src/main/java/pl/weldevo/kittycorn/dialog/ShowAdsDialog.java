@@ -1,6 +1,5 @@
 package pl.weldevo.kittycorn.dialog;
 
-import pl.weldevo.kittycorn.R;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import pl.weldevo.kittycorn.R;
 import pl.weldevo.kittycorn.databinding.ShowAdsDialogBinding;
 
 /**

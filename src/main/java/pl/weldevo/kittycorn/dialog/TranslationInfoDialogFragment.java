@@ -1,6 +1,5 @@
 package pl.weldevo.kittycorn.dialog;
 
-import pl.weldevo.kittycorn.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -16,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import pl.weldevo.kittycorn.R;
 import pl.weldevo.kittycorn.base.BaseDialogFragment;
 import pl.weldevo.kittycorn.databinding.DialogFragmentTranslationInfoWeldevoApiBinding;
 import pl.weldevo.kittycorn.mainactivity.MainActivityClickListener;

@@ -1,6 +1,5 @@
 package pl.weldevo.kittycorn.language;
 
-import pl.weldevo.kittycorn.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -15,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
+import pl.weldevo.kittycorn.R;
 import pl.weldevo.kittycorn.databinding.ItemLanguageWeldevoApiBinding;
 import pl.weldevo.kittycorn.models.Language;
 import pl.weldevo.kittycorn.utils.ViewExtensionsKt;

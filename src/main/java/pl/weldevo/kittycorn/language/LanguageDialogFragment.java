@@ -1,6 +1,5 @@
 package pl.weldevo.kittycorn.language;
 
-import pl.weldevo.kittycorn.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
@@ -27,6 +26,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
+import pl.weldevo.kittycorn.R;
 import pl.weldevo.kittycorn.base.BaseDialogFragment;
 import pl.weldevo.kittycorn.databinding.DialogFragmentChangeLanguageWeldevoApiBinding;
 import pl.weldevo.kittycorn.models.Language;

@@ -1,6 +1,5 @@
 package pl.weldevo.kittycorn.mainfragment;
 
-import pl.weldevo.kittycorn.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +18,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import pl.weldevo.kittycorn.R;
 import pl.weldevo.kittycorn.databinding.DiaryItemListBinding;
 import pl.weldevo.kittycorn.mainactivity.MainActivityClickListener;
 import pl.weldevo.kittycorn.models.DiaryCard;

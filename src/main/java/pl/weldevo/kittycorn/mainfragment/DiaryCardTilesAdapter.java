@@ -1,6 +1,5 @@
 package pl.weldevo.kittycorn.mainfragment;
 
-import pl.weldevo.kittycorn.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -23,6 +22,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import pl.weldevo.kittycorn.R;
 import pl.weldevo.kittycorn.databinding.DiaryItemListIlesBinding;
 import pl.weldevo.kittycorn.mainactivity.MainActivityClickListener;
 import pl.weldevo.kittycorn.models.DiaryCard;

@@ -1,6 +1,5 @@
 package pl.weldevo.kittycorn.utils;
 
-import pl.weldevo.kittycorn.R;
 import android.content.Context;
 
 import io.realm.RealmList;
@@ -20,6 +19,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import pl.weldevo.kittycorn.R;
 import pl.weldevo.kittycorn.models.DiaryCard;
 import pl.weldevo.kittycorn.models.Emoticon;
 import pl.weldevo.kittycorn.models.EmoticonType;

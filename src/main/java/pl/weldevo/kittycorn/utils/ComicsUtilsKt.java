@@ -1,10 +1,10 @@
 package pl.weldevo.kittycorn.utils;
 
-import pl.weldevo.kittycorn.R;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
+import pl.weldevo.kittycorn.R;
 import pl.weldevo.kittycorn.models.ComicsOneWindows;
 
 /**

@@ -1,12 +1,13 @@
 package pl.weldevo.kittycorn.utils;
 
-import pl.weldevo.kittycorn.R;
 import android.content.Context;
 import android.media.SoundPool;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
+
+import pl.weldevo.kittycorn.R;
 
 public final class SoundPoolPlayer {
     private int click;
