@@ -15,6 +15,7 @@ import java.time.Duration
 import java.util.GregorianCalendar
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -115,6 +116,10 @@ class ScreenWalkTest {
         val intent = shadowOf(from).nextStartedActivity
         return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
     }
+
+    /** The premium flag is a static of the maker's library stand-in: the next test starts unpaid. */
+    @After
+    fun unpaid() = k.a.c.h_2.setPremium(false)
 
     @Test
     fun kittycornScreensAreReachedByTouch() {
