@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import pl.weldevo.ProgramRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
 import pl.weldevo.diaryunicorn.comics.SharedPreferencesComics
 import pl.weldevo.diaryunicorn.dagger.DiaryApplication
@@ -67,16 +68,30 @@ class ExtrasTest {
     private fun <T : Activity> next(type: Class<T>): T =
         Robolectric.buildActivity(type, shadowOf(main).nextStartedActivity).setup().get().also { idle() }
 
-    @Test
-    fun aWatchedAdUnlocksAWallpaperAndCopiesItToPictures() {
+    private fun unlockTheFirstWallpaper(): WallpaperActivity {
         click(main, R.id.wallpaper)
         val wallpapers = next(WallpaperActivity::class.java)
         val pager = wallpapers.requireViewById<ViewPager>(R.id.viewpagerTop)
         (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.tag == 1 }.performClick()
         idle()
+        return wallpapers
+    }
+
+    @Test
+    fun aWatchedAdUnlocksAWallpaperAndCopiesItToPictures() {
+        val wallpapers = unlockTheFirstWallpaper()
         val copy = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES + "/unicorn"), "unicorn_1.jpg")
         assertArrayEquals(wallpapers.assets.open("tapety/1.jpg").readBytes(), copy.readBytes())
         assertFalse(wallpapers.getSharedPreferences("WALLPAPER", Context.MODE_PRIVATE).getString("WALLPAPER", "")!!.startsWith("[1,"))
+    }
+
+    @Test
+    fun aWallpaperThatCanNotBeCopiedStaysToUnlockAndTheUserIsTold() {
+        // a folder stands where the copy goes, so it can't be written
+        File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES + "/unicorn"), "unicorn_1.jpg").mkdirs()
+        val wallpapers = unlockTheFirstWallpaper()
+        assertTrue(wallpapers.getSharedPreferences("WALLPAPER", Context.MODE_PRIVATE).getString("WALLPAPER", "")!!.startsWith("[1,"))
+        assertEquals(wallpapers.getString(R.string.wallpaper_not_saved), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -40,7 +41,7 @@ import pl.weldevo.diaryunicorn.utils.Utils;
 
 /**
  * Screen listing wallpapers still to unlock; a pick triggers a rewarded video (or an instant grant
- * when ads are off), then removes the entry and copies the image to Pictures.
+ * when ads are off), then copies the image to Pictures and removes the entry.
  */
 public class WallpaperActivity extends AppCompatActivity implements WallpaperListener, WallpaperWinListener {
 
@@ -200,17 +201,21 @@ public class WallpaperActivity extends AppCompatActivity implements WallpaperLis
      */
     @Override
     public void addBonus() {
+        // Uses numberWalpaper set in onRewardedClick, so that must run first. A wallpaper that
+        // could not be copied stays in the list.
+        if (!saveWallpaper()) {
+            Toast.makeText(this, R.string.wallpaper_not_saved, Toast.LENGTH_LONG).show();
+            return;
+        }
         List<Integer> wallpaperImage = deleteItemFromList();
         androidx.viewpager.widget.PagerAdapter viewPagerAdapter = viewpagerTop.getAdapter();
         if (viewPagerAdapter != null) viewPagerAdapter.notifyDataSetChanged();
         // A fresh adapter is set so the pager rebuilds pages from the shortened list.
         setupViewPager(wallpaperImage);
-        // Uses numberWalpaper set in onRewardedClick, so that must run first.
-        saveWallpaper();
     }
 
 
-    private void saveWallpaper() {
+    private boolean saveWallpaper() {
         AssetManager assets = getAssets();
         InputStream in = null;
         OutputStream out = null;
@@ -234,6 +239,7 @@ public class WallpaperActivity extends AppCompatActivity implements WallpaperLis
             Log.e("copy", "copy asset file: " + outFile.getAbsolutePath());
         } catch (IOException e) {
             Log.e("error copy", "Failed to copy asset file: " + e);
+            return false;
         } finally {
             if (in != null) {
                 try {
@@ -250,6 +256,7 @@ public class WallpaperActivity extends AppCompatActivity implements WallpaperLis
                 }
             }
         }
+        return true;
     }
 
     private void copyFile(InputStream in, OutputStream out) throws IOException {
