@@ -307,8 +307,9 @@ class AdLoader(
           // configured ad slots up to that shifted index are counted.
           countAdPositionsUpTo(countAdsUpTo(position) + position)
         } else {
-          // With an interval of 3, position 4 gives 4 + 2 + 1 = 7.
-          position / (adInterval - 1) + 1
+          // One ad follows every adInterval items, as in toAdjustedPosition. With an interval of 3,
+          // position 4 gives 4 + 1 = 5.
+          position / adInterval
         }
     }
 
