@@ -12,6 +12,11 @@ public final class NativeAdWrapper implements MediaInfo {
     private uf videoController;
     private Ye delegate;
     
+    public NativeAdWrapper(Ye delegate, uf videoController) {
+        this.delegate = delegate;
+        this.videoController = videoController;
+    }
+
     /**
      * A RemoteException is logged and reported as no video content, so callers never see the
      * failure.
